@@ -1,0 +1,205 @@
+package meltero;
+
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAttackOnCollide;
+import net.minecraft.entity.ai.EntityAIHurtByTarget;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.ai.EntityAIWatchClosest;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
+
+/**
+ * Large hostile brute. Its variant, stats and rewards are rolled on the first server tick from
+ * biome and height.
+ */
+public class EntityModOgre extends EntityModHostileBase {
+    private boolean hasInfo = false;
+    private int zGold = 1, zExp = 23;
+    private String inBiome = "";
+    /**
+     * Ranges from 2.15 up to 3.15.
+     */
+    public final float size = 2.5F + this.field_70146_Z.nextFloat() - 0.35F;
+    
+    public EntityModOgre(World par1World) {
+        super(par1World);
+        // Hitbox is 2.5 wide and 4.0 tall.
+        this.func_70105_a(2.5F, 4.0F);
+        this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
+        this.field_70714_bg.func_75776_a(1, new EntityAIAttackOnCollide(this, EntityPlayer.class, 1.0D, false));
+        this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1.0D));
+        this.field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
+        this.field_70714_bg.func_75776_a(7, new EntityAILookIdle(this));
+        // Retaliation (1) outranks picking the nearest player (2), so whoever hits the ogre
+        // becomes its target.
+        this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false, new Class[0]));
+        this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true));
+    }
+    
+    @Override
+    protected void func_110147_ax() {
+        super.func_110147_ax();
+        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(230.0D);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.23D);
+    }
+    
+    @Override
+    public int func_70658_aO() {
+        return 2;
+    }
+    
+    @Override
+    protected String func_70639_aQ() {
+        return "mob.zombie.say";
+    }
+    
+    @Override
+    protected String func_70621_aR() {
+        return "mob.zombie.hurt";
+    }
+    
+    @Override
+    protected String func_70673_aS() {
+        return "mob.zombie.death";
+    }
+    
+    @Override
+    protected float func_70647_i() {
+        return 0.4F;
+    }
+    
+    @Override
+    public boolean func_70601_bi() {
+        String curBiome = ModMobUtil.getBiomeName(this);
+        // In green biomes it spawns only in area 2. Elsewhere it spawns only in ice biomes at
+        // height 40 or above.
+        return ModMobUtil.isGreenBiome(curBiome)
+            ? MapAreas.getArea(this) == 2 && super.func_70601_bi()
+            : (ModMobUtil.isIceBiome(curBiome) && this.field_70163_u >= 40.0D
+                && super.func_70601_bi());
+    }
+    
+    @Override
+    public void func_70636_d() {
+        // Runs once, and only on the server. A mob that fails any check below is removed before it
+        // acts.
+        if(!this.hasInfo && !this.field_70170_p.field_72995_K) {
+            String prefix;
+            double zMaxHealth;
+            double zDamages;
+            int zMLevel;
+            this.hasInfo = true;
+            this.inBiome = ModMobUtil.getBiomeName(this);
+            if(this.inBiome.equals("Plains") || this.inBiome.equals("Forest")) {
+                if(MapAreas.getArea(this) != 2) {
+                    this.func_70106_y();
+                    return;
+                }
+                // Three variants, each with a 1 in 3 chance.
+                switch(this.field_70146_Z.nextInt(3)) {
+                case 0:
+                    prefix = "";
+                    zMaxHealth = 230.0D;
+                    zMLevel = 17;
+                    this.zExp = 200;
+                    zDamages = 10.0D;
+                    this.zGold = 10;
+                    break;
+                case 1:
+                    prefix = "Strong";
+                    zMaxHealth = 260.0D;
+                    zMLevel = 19;
+                    this.zExp = 240;
+                    zDamages = 13.0D;
+                    this.zGold = 13;
+                    break;
+                default:
+                    prefix = "Dumb";
+                    zMaxHealth = 195.0D;
+                    zMLevel = 14;
+                    this.zExp = 150;
+                    zDamages = 7.0D;
+                    this.zGold = 3;
+                }
+            } else if(this.inBiome.equals("Ice Plains") || this.inBiome.equals("Ice Mountains")
+                || this.inBiome.equals("TaigaHills") || this.inBiome.equals("Taiga")) {
+                if(this.field_70163_u < 40.0D) {
+                    this.func_70106_y();
+                    return;
+                }
+                // Only nextInt(4) == 2 survives, so three of every four snow spawns are removed.
+                if(this.field_70146_Z.nextInt(4) != 2) {
+                    this.func_70106_y();
+                    return;
+                }
+                switch(this.field_70146_Z.nextInt(3)) {
+                case 0:
+                    prefix = "Frozen";
+                    zMaxHealth = 290.0D;
+                    zMLevel = 24;
+                    this.zExp = 300;
+                    zDamages = 15.0D;
+                    this.zGold = 20;
+                    break;
+                case 1:
+                    prefix = "Ice";
+                    zMaxHealth = 340.0D;
+                    zMLevel = 27;
+                    this.zExp = 340;
+                    zDamages = 20.0D;
+                    this.zGold = 28;
+                    break;
+                default:
+                    prefix = "";
+                    zMaxHealth = 20.0D;
+                    zMLevel = 1;
+                    this.zExp = 15;
+                    zDamages = 7.0D;
+                    this.zGold = 1;
+                }
+            } else {
+                this.func_70106_y();
+                return;
+            }
+            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(zMaxHealth);
+            // Current health is set after the new maximum, since it is capped by the maximum.
+            this.func_70606_j((float)zMaxHealth);
+            this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(zDamages);
+            // An empty prefix gives plain "Ogre". Otherwise the name is, for example, "Strong
+            // Ogre".
+            this.func_96094_a((prefix.isEmpty() ? "" : prefix + " ") + "Ogre");
+            this.mobLevel = zMLevel;
+            this.func_70062_b(0, new ItemStack(ModItems.ogreClub));
+            this.func_96120_a(0, 0.0F);
+        }
+        
+        super.func_70636_d();
+    }
+    
+    @Override
+    public void func_70645_a(DamageSource par1DamageSource) {
+        super.func_70645_a(par1DamageSource);
+        if(this.field_70170_p.field_72995_K)
+            return;
+        
+        // Without an attacker there are no drops and no reward.
+        if(this.field_70717_bb == null)
+            return;
+        
+        // Each drop is rolled independently, so several can drop together.
+        if(this.field_70146_Z.nextInt(15) == 0)
+            this.func_70099_a(new ItemStack(ModItems.ogreBone, 1), 0.0F);
+        if(this.field_70146_Z.nextInt(5) == 0)
+            this.func_70099_a(new ItemStack(ModItems.crushedOgreBone, 1), 0.0F);
+        if(this.field_70146_Z.nextInt(25) == 0)
+            this.func_70099_a(new ItemStack(ModItems.ogreClub, 1), 0.0F);
+        
+        this.rewardPlayerExpGold(this.zGold, this.zExp, this.inBiome);
+    }
+    
+}
