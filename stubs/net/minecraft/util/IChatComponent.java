@@ -1,0 +1,13 @@
+// Stand-in for the host (Minecraft 1.8.8 / Forge): plain version of IChatComponent, written from how the mod calls it.
+package net.minecraft.util;
+
+public interface IChatComponent {
+    /** The text with its § codes. */
+    String func_150260_c();
+
+    String func_150254_d();
+
+    IChatComponent func_150258_a(String text);
+
+    IChatComponent func_150257_a(IChatComponent component);
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft 1.8.8 / Forge): plain version of IWorldNameable, written from how the mod calls it.
+package net.minecraft.world;
+
+import net.minecraft.util.IChatComponent;
+
+public interface IWorldNameable {
+    String func_70005_c_();
+
+    boolean func_145818_k_();
+
+    IChatComponent func_145748_c_();
+}
