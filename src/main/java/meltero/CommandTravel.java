@@ -38,11 +38,10 @@ public class CommandTravel extends CommandBase {
         }
 
         // Names such as "Snow Village" arrive split into several arguments.
-        StringBuilder name = new StringBuilder(args[0]);
-        for (int i = 1; i < args.length; i++) name.append(' ').append(args[i]);
+        String name = func_180529_a(args, 0);
 
         for (ShopEntry entry : destinations) {
-            if (!entry.label.equalsIgnoreCase(name.toString())) continue;
+            if (!entry.label.equalsIgnoreCase(name)) continue;
             EntityPlayerMP player = func_71521_c(sender);
             // The same move the teleporter makes when its charge ends (ModPlayerUpkeep).
             player.func_70634_a(entry.x, entry.y, entry.z);

@@ -1,8 +1,8 @@
 // Stand-in for the host (Minecraft 1.8.8 / Forge): plain version of WrongUsageException, written from how the mod calls it.
 package net.minecraft.command;
 
-public class WrongUsageException extends SyntaxErrorException {
-    public WrongUsageException(String message, Object... replacements) {
-        super(message, replacements);
+public class WrongUsageException extends CommandException {
+    public WrongUsageException(String usage, Object... objects) {
+        super("Usage: " + usage);
     }
 }

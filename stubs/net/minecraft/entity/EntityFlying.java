@@ -3,13 +3,9 @@ package net.minecraft.entity;
 
 import net.minecraft.world.World;
 
-/** Flies: no fall damage (the stand-in has no gravity for anyone). */
+/** Flies; the stand-in has no gravity or fall for anyone. */
 public abstract class EntityFlying extends EntityLiving {
     public EntityFlying(World worldIn) {
         super(worldIn);
-    }
-
-    @Override
-    public void func_180430_e(float distance, float damageMultiplier) {
     }
 }

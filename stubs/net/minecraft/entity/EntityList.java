@@ -2,48 +2,54 @@
 package net.minecraft.entity;
 
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
-import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.StatCollector;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.monster.EntityBlaze;
+import net.minecraft.entity.monster.EntityCreeper;
+import net.minecraft.entity.monster.EntityEnderman;
+import net.minecraft.entity.monster.EntitySkeleton;
+import net.minecraft.entity.monster.EntitySpider;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.passive.EntityHorse;
 import net.minecraft.world.World;
 
 public class EntityList {
-    public static final Map<String, Class<? extends Entity>> field_75625_b = new LinkedHashMap<String, Class<? extends Entity>>();
-    public static final Map<Class<? extends Entity>, String> field_75626_c = new HashMap<Class<? extends Entity>, String>();
-    /** Host only: short names for the example ("modZombie" as well as "meltero.modZombie"). */
-    public static final Map<String, Class<? extends Entity>> byShortName = new LinkedHashMap<String, Class<? extends Entity>>();
+    /** Host only: classes by registered name, and by short name ("modZombie" as well as "meltero.modZombie"). */
+    public static final Map<String, Class<? extends Entity>> byName = new HashMap<String, Class<? extends Entity>>();
+    private static final Map<Class<? extends Entity>, String> names = new HashMap<Class<? extends Entity>, String>();
 
-    /** Host only: registers a name both ways. */
+    static {
+        reset();
+    }
+
+    /** Host only. */
     public static void addMapping(Class<? extends Entity> entityClass, String name, String shortName) {
-        field_75625_b.put(name, entityClass);
-        field_75626_c.put(entityClass, name);
-        byShortName.put(shortName, entityClass);
+        byName.put(name, entityClass);
+        byName.put(shortName, entityClass);
+        names.put(entityClass, name);
+    }
+
+    private static void vanilla(Class<? extends Entity> entityClass, String name) {
+        addMapping(entityClass, name, name);
     }
 
     /** Host only: keeps the vanilla names and drops the mod's (a fresh game). */
     public static void reset() {
-        field_75625_b.clear();
-        field_75626_c.clear();
-        byShortName.clear();
-        Vanilla.register();
+        byName.clear();
+        names.clear();
+        vanilla(EntityItem.class, "Item");
+        vanilla(EntityCreeper.class, "Creeper");
+        vanilla(EntitySkeleton.class, "Skeleton");
+        vanilla(EntitySpider.class, "Spider");
+        vanilla(EntityZombie.class, "Zombie");
+        vanilla(EntityEnderman.class, "Enderman");
+        vanilla(EntityBlaze.class, "Blaze");
+        vanilla(EntityHorse.class, "EntityHorse");
     }
 
     public static String func_75621_b(Entity entity) {
-        return field_75626_c.get(entity.getClass());
-    }
-
-    public static Entity func_75620_a(String name, World world) {
-        Class<? extends Entity> cls = field_75625_b.get(name);
-        if (cls == null) cls = byShortName.get(name);
-        return cls == null ? null : create(cls, world);
-    }
-
-    public static Entity func_75615_a(NBTTagCompound tag, World world) {
-        Entity entity = func_75620_a(tag.func_74779_i("id"), world);
-        if (entity != null) entity.func_70020_e(tag);
-        return entity;
+        return names.get(entity.getClass());
     }
 
     /** Host only: builds an entity with its (World) constructor. */
@@ -53,36 +59,5 @@ public class EntityList {
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Cannot build " + cls.getName(), e);
         }
-    }
-
-    private static class Vanilla {
-        static void vanilla(Class<? extends Entity> cls, String name, String display) {
-            addMapping(cls, name, name);
-            StatCollector.TRANSLATIONS.put("entity." + name + ".name", display);
-        }
-
-        static void register() {
-            vanilla(net.minecraft.entity.item.EntityItem.class, "Item", "Item");
-            vanilla(net.minecraft.entity.monster.EntityCreeper.class, "Creeper", "Creeper");
-            vanilla(net.minecraft.entity.monster.EntitySkeleton.class, "Skeleton", "Skeleton");
-            vanilla(net.minecraft.entity.monster.EntitySpider.class, "Spider", "Spider");
-            vanilla(net.minecraft.entity.monster.EntityZombie.class, "Zombie", "Zombie");
-            vanilla(net.minecraft.entity.monster.EntitySlime.class, "Slime", "Slime");
-            vanilla(net.minecraft.entity.monster.EntityGhast.class, "Ghast", "Ghast");
-            vanilla(net.minecraft.entity.monster.EntityPigZombie.class, "PigZombie", "Zombie Pigman");
-            vanilla(net.minecraft.entity.monster.EntityEnderman.class, "Enderman", "Enderman");
-            vanilla(net.minecraft.entity.monster.EntityBlaze.class, "Blaze", "Blaze");
-            vanilla(net.minecraft.entity.monster.EntityMagmaCube.class, "LavaSlime", "Magma Cube");
-            vanilla(net.minecraft.entity.monster.EntityWitch.class, "Witch", "Witch");
-            vanilla(net.minecraft.entity.passive.EntityPig.class, "Pig", "Pig");
-            vanilla(net.minecraft.entity.passive.EntitySheep.class, "Sheep", "Sheep");
-            vanilla(net.minecraft.entity.passive.EntityCow.class, "Cow", "Cow");
-            vanilla(net.minecraft.entity.passive.EntityChicken.class, "Chicken", "Chicken");
-            vanilla(net.minecraft.entity.passive.EntityHorse.class, "EntityHorse", "Horse");
-        }
-    }
-
-    static {
-        Vanilla.register();
     }
 }

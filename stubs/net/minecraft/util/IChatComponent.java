@@ -4,10 +4,4 @@ package net.minecraft.util;
 public interface IChatComponent {
     /** The text with its § codes. */
     String func_150260_c();
-
-    String func_150254_d();
-
-    IChatComponent func_150258_a(String text);
-
-    IChatComponent func_150257_a(IChatComponent component);
 }

@@ -2,40 +2,14 @@
 package net.minecraft.util;
 
 public class ResourceLocation {
-    private final String domain;
-    private final String path;
+    private final String location;
 
     public ResourceLocation(String domain, String path) {
-        this.domain = domain.toLowerCase();
-        this.path = path;
-    }
-
-    public ResourceLocation(String location) {
-        int i = location.indexOf(':');
-        this.domain = i >= 0 ? location.substring(0, i).toLowerCase() : "minecraft";
-        this.path = i >= 0 ? location.substring(i + 1) : location;
-    }
-
-    public String func_110624_b() {
-        return domain;
-    }
-
-    public String func_110623_a() {
-        return path;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof ResourceLocation && toString().equals(o.toString());
-    }
-
-    @Override
-    public int hashCode() {
-        return toString().hashCode();
+        this.location = domain.toLowerCase() + ":" + path;
     }
 
     @Override
     public String toString() {
-        return domain + ':' + path;
+        return location;
     }
 }

@@ -16,14 +16,12 @@ public class EntityPlayerSP extends EntityPlayer {
 
     /** Asks the server to respawn this player; the request is handled on the server's next tick. */
     public void func_71004_bE() {
-        final UUID id = this.func_110124_au();
         MinecraftServer server = MinecraftServer.func_71276_C();
-        server.func_152344_a(() -> server.respawnById(id));
+        server.func_152344_a(() -> server.respawnById(field_96093_i));
     }
 
     @Override
     public void func_71053_j() {
-        super.func_71053_j();
         Minecraft.func_71410_x().func_147108_a(null);
     }
 }

@@ -6,13 +6,6 @@ import net.minecraft.entity.EntityCreature;
 
 /** Marks melee: EntityLiving's targeting hits the target within 2 blocks once a second. */
 public class EntityAIAttackOnCollide extends EntityAIBase {
-    public final Class<? extends Entity> classTarget;
-
     public EntityAIAttackOnCollide(EntityCreature creature, Class<? extends Entity> targetClass, double speed, boolean useLongMemory) {
-        this.classTarget = targetClass;
-    }
-
-    public EntityAIAttackOnCollide(EntityCreature creature, double speed, boolean useLongMemory) {
-        this(creature, null, speed, useLongMemory);
     }
 }

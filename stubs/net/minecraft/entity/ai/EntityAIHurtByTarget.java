@@ -4,13 +4,7 @@ package net.minecraft.entity.ai;
 import net.minecraft.entity.EntityCreature;
 
 /** Marks "attack whoever last hurt me" for EntityLiving's targeting. */
-public class EntityAIHurtByTarget extends EntityAITarget {
-    private final boolean entityCallsForHelp;
-    private final Class<?>[] targetClasses;
-
+public class EntityAIHurtByTarget extends EntityAIBase {
     public EntityAIHurtByTarget(EntityCreature creature, boolean entityCallsForHelp, Class<?>... targetClasses) {
-        super(creature, false);
-        this.entityCallsForHelp = entityCallsForHelp;
-        this.targetClasses = targetClasses;
     }
 }

@@ -2,33 +2,29 @@
 package net.minecraft.entity.ai;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 public class EntityAITasks {
     public List<EntityAITasks.EntityAITaskEntry> field_75782_a = new ArrayList<EntityAITasks.EntityAITaskEntry>();
 
     public void func_75776_a(int priority, EntityAIBase task) {
-        field_75782_a.add(new EntityAITasks.EntityAITaskEntry(priority, task));
+        field_75782_a.add(new EntityAITaskEntry(task));
     }
 
     public void func_85156_a(EntityAIBase task) {
-        Iterator<EntityAITasks.EntityAITaskEntry> it = field_75782_a.iterator();
-        while (it.hasNext()) {
-            EntityAITasks.EntityAITaskEntry entry = it.next();
-            if (entry.field_75733_a == task) {
-                entry.field_75733_a.func_75251_c();
-                it.remove();
-            }
-        }
+        field_75782_a.removeIf(entry -> entry.field_75733_a == task);
+    }
+
+    /** Host only: whether a task of that kind is in the list. */
+    public boolean has(Class<? extends EntityAIBase> kind) {
+        for (EntityAITaskEntry entry : field_75782_a) if (kind.isInstance(entry.field_75733_a)) return true;
+        return false;
     }
 
     public class EntityAITaskEntry {
         public EntityAIBase field_75733_a;
-        public int field_75731_b;
 
-        public EntityAITaskEntry(int priority, EntityAIBase task) {
-            this.field_75731_b = priority;
+        public EntityAITaskEntry(EntityAIBase task) {
             this.field_75733_a = task;
         }
     }

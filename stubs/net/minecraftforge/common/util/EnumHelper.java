@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.8.8 / Forge): plain version of Forge's EnumHelper, written from how the mod calls it.
+// Stand-in for the host (Minecraft 1.8.8 / Forge): plain version of EnumHelper, written from how the mod calls it.
 package net.minecraftforge.common.util;
 
 import net.minecraft.item.Item;
@@ -8,11 +8,11 @@ import net.minecraft.item.ItemArmor;
 public class EnumHelper {
     public static Item.ToolMaterial addToolMaterial(String name, int harvestLevel, int maxUses, float efficiency,
             float damage, int enchantability) {
-        return new Item.ToolMaterial(name, harvestLevel, maxUses, efficiency, damage, enchantability);
+        return new Item.ToolMaterial(damage);
     }
 
     public static ItemArmor.ArmorMaterial addArmorMaterial(String name, String textureName, int durability,
             int[] reductionAmounts, int enchantability) {
-        return new ItemArmor.ArmorMaterial(name, textureName, durability, reductionAmounts, enchantability);
+        return new ItemArmor.ArmorMaterial(reductionAmounts);
     }
 }

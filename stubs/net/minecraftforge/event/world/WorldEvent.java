@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.8.8 / Forge): plain version of Forge's WorldEvent, written from how the mod calls it.
+// Stand-in for the host (Minecraft 1.8.8 / Forge): plain version of WorldEvent, written from how the mod calls it.
 package net.minecraftforge.event.world;
 
 import net.minecraft.world.World;
@@ -13,18 +13,6 @@ public class WorldEvent extends Event {
 
     public static class Load extends WorldEvent {
         public Load(World world) {
-            super(world);
-        }
-    }
-
-    public static class Unload extends WorldEvent {
-        public Unload(World world) {
-            super(world);
-        }
-    }
-
-    public static class Save extends WorldEvent {
-        public Save(World world) {
             super(world);
         }
     }

@@ -1,32 +1,25 @@
-// Stand-in for the host (Minecraft 1.8.8 / Forge): plain version of the @Mod annotation, written from how the mod calls it.
+// Stand-in for the host (Minecraft 1.8.8 / Forge): plain version of Mod, written from how the mod calls it.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface Mod {
     String modid();
 
-    String name() default "";
+    String name();
 
-    String version() default "";
+    String version();
 
-    String dependencies() default "";
-
-    String acceptedMinecraftVersions() default "";
+    String acceptedMinecraftVersions();
 
     @Retention(RetentionPolicy.RUNTIME)
-    @Target(ElementType.FIELD)
     @interface Instance {
-        String value() default "";
+        String value();
     }
 
     @Retention(RetentionPolicy.RUNTIME)
-    @Target(ElementType.METHOD)
     @interface EventHandler {
     }
 }

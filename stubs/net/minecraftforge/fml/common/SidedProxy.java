@@ -1,17 +1,12 @@
-// Stand-in for the host (Minecraft 1.8.8 / Forge): plain version of the @SidedProxy annotation, written from how the mod calls it.
+// Stand-in for the host (Minecraft 1.8.8 / Forge): plain version of SidedProxy, written from how the mod calls it.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.FIELD)
 public @interface SidedProxy {
-    String clientSide() default "";
+    String clientSide();
 
-    String serverSide() default "";
-
-    String modId() default "";
+    String serverSide();
 }

@@ -4,20 +4,12 @@ package net.minecraft.entity.ai.attributes;
 import java.util.UUID;
 
 public class AttributeModifier {
+    private final UUID id;
     private final double amount;
     private final int operation;
-    private final String name;
-    private final UUID id;
-    private boolean isSaved = true;
-
-    public AttributeModifier(String name, double amount, int operation) {
-        this(UUID.randomUUID(), name, amount, operation);
-    }
 
     public AttributeModifier(UUID id, String name, double amount, int operation) {
-        if (operation < 0 || operation > 2) throw new IllegalArgumentException("Invalid operation");
         this.id = id;
-        this.name = name;
         this.amount = amount;
         this.operation = operation;
     }
@@ -26,39 +18,11 @@ public class AttributeModifier {
         return id;
     }
 
-    public String func_111166_b() {
-        return name;
-    }
-
     public int func_111169_c() {
         return operation;
     }
 
     public double func_111164_d() {
         return amount;
-    }
-
-    public boolean func_111165_e() {
-        return isSaved;
-    }
-
-    public AttributeModifier func_111168_a(boolean saved) {
-        isSaved = saved;
-        return this;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof AttributeModifier && id.equals(((AttributeModifier) o).id);
-    }
-
-    @Override
-    public int hashCode() {
-        return id.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "AttributeModifier{amount=" + amount + ", operation=" + operation + ", name='" + name + "', id=" + id + "}";
     }
 }

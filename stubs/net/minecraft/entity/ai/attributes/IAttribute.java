@@ -1,14 +1,17 @@
-// Stand-in for the host (Minecraft 1.8.8 / Forge): plain version of IAttribute, written from how the mod calls it.
+// Stand-in for the host (Minecraft 1.8.8 / Forge): plain version of IAttribute (a plain class here), written from how the mod calls it.
 package net.minecraft.entity.ai.attributes;
 
-public interface IAttribute {
-    String func_111108_a();
+public class IAttribute {
+    private final String name;
+    /** Host only: the base value a new instance starts with. */
+    public final double defaultValue;
 
-    double func_111109_a(double value);
+    public IAttribute(String name, double defaultValue) {
+        this.name = name;
+        this.defaultValue = defaultValue;
+    }
 
-    double func_111110_b();
-
-    boolean func_111111_c();
-
-    IAttribute func_180372_d();
+    public String func_111108_a() {
+        return name;
+    }
 }

@@ -1,29 +1,49 @@
-// Stand-in for the host (Minecraft 1.8.8 / Forge): plain version of IAttributeInstance, written from how the mod calls it.
+// Stand-in for the host (Minecraft 1.8.8 / Forge): plain version of IAttributeInstance (a plain class here), written from how the mod calls it.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.UUID;
 
-public interface IAttributeInstance {
-    IAttribute func_111123_a();
+/** Base value plus modifiers by UUID: op 0 adds to the base, op 1 adds base*amount, op 2 multiplies by 1+amount. */
+public class IAttributeInstance {
+    private double baseValue;
+    private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<UUID, AttributeModifier>();
 
-    double func_111125_b();
+    public IAttributeInstance(double baseValue) {
+        this.baseValue = baseValue;
+    }
 
-    void func_111128_a(double baseValue);
+    /** Host only: a copy with the same base and modifiers (for a client twin). */
+    public IAttributeInstance copy() {
+        IAttributeInstance c = new IAttributeInstance(baseValue);
+        c.modifiers.putAll(modifiers);
+        return c;
+    }
 
-    Collection<AttributeModifier> func_111130_a(int operation);
+    public void func_111128_a(double value) {
+        baseValue = value;
+    }
 
-    Collection<AttributeModifier> func_111122_c();
+    public AttributeModifier func_111127_a(UUID uuid) {
+        return modifiers.get(uuid);
+    }
 
-    boolean func_180374_a(AttributeModifier modifier);
+    public void func_111121_a(AttributeModifier modifier) {
+        if (modifiers.containsKey(modifier.func_111167_a())) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
+        modifiers.put(modifier.func_111167_a(), modifier);
+    }
 
-    AttributeModifier func_111127_a(UUID uuid);
+    public void func_111124_b(AttributeModifier modifier) {
+        modifiers.remove(modifier.func_111167_a());
+    }
 
-    void func_111121_a(AttributeModifier modifier);
-
-    void func_111124_b(AttributeModifier modifier);
-
-    void func_142049_d();
-
-    double func_111126_e();
+    public double func_111126_e() {
+        double base = baseValue;
+        for (AttributeModifier m : modifiers.values()) if (m.func_111169_c() == 0) base += m.func_111164_d();
+        double value = base;
+        for (AttributeModifier m : modifiers.values()) if (m.func_111169_c() == 1) value += base * m.func_111164_d();
+        for (AttributeModifier m : modifiers.values()) if (m.func_111169_c() == 2) value *= 1.0D + m.func_111164_d();
+        return value;
+    }
 }

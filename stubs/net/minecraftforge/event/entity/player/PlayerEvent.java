@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.8.8 / Forge): plain version of Forge's PlayerEvent, written from how the mod calls it.
+// Stand-in for the host (Minecraft 1.8.8 / Forge): plain version of PlayerEvent, written from how the mod calls it.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -15,12 +15,10 @@ public class PlayerEvent extends LivingEvent {
     /** Posted when a new player entity replaces an old one (respawn). */
     public static class Clone extends PlayerEvent {
         public final EntityPlayer original;
-        public final boolean wasDeath;
 
-        public Clone(EntityPlayer newPlayer, EntityPlayer oldPlayer, boolean wasDeath) {
+        public Clone(EntityPlayer newPlayer, EntityPlayer oldPlayer) {
             super(newPlayer);
             this.original = oldPlayer;
-            this.wasDeath = wasDeath;
         }
     }
 }

@@ -1,23 +1,18 @@
-// Stand-in for the host (Minecraft 1.8.8 / Forge): plain version of the server-starting lifecycle event, written from how the mod calls it.
+// Stand-in for the host (Minecraft 1.8.8 / Forge): plain version of FMLServerStartingEvent, written from how the mod calls it.
 package net.minecraftforge.fml.common.event;
 
 import net.minecraft.command.CommandHandler;
 import net.minecraft.command.ICommand;
-import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class FMLServerStartingEvent extends Event {
-    private final MinecraftServer server;
+    private final CommandHandler commands;
 
-    public FMLServerStartingEvent(MinecraftServer server) {
-        this.server = server;
-    }
-
-    public MinecraftServer getServer() {
-        return server;
+    public FMLServerStartingEvent(CommandHandler commands) {
+        this.commands = commands;
     }
 
     public void registerServerCommand(ICommand command) {
-        ((CommandHandler) server.func_71187_D()).func_71560_a(command);
+        commands.func_71560_a(command);
     }
 }

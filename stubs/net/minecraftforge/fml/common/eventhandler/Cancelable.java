@@ -1,12 +1,11 @@
-// Stand-in for the host (Minecraft 1.8.8 / Forge): plain version of the marker of cancelable events, written from how the mod calls it.
+// Stand-in for the host (Minecraft 1.8.8 / Forge): plain version of Cancelable, written from how the mod calls it.
 package net.minecraftforge.fml.common.eventhandler;
 
-import java.lang.annotation.ElementType;
+import java.lang.annotation.Inherited;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
 
+@Inherited
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface Cancelable {
 }

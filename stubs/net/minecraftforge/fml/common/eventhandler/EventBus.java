@@ -1,70 +1,43 @@
-// Stand-in for the host (Minecraft 1.8.8 / Forge): plain version of an event bus, written from how the mod calls it.
+// Stand-in for the host (Minecraft 1.8.8 / Forge): plain version of EventBus, written from how the mod calls it.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Set;
+
+import com.google.common.base.Throwables;
 
 /** Dispatches by the listener's parameter type; subclasses of it match too. */
 public class EventBus {
-    private static class Listener {
-        final Object target;
-        final Method method;
-        final SubscribeEvent info;
+    private final List<Object> targets = new ArrayList<Object>();
+    private final List<Method> methods = new ArrayList<Method>();
 
-        Listener(Object target, Method method) {
-            this.target = target;
-            this.method = method;
-            this.info = method.getAnnotation(SubscribeEvent.class);
-        }
-    }
-
-    private final List<Listener> listeners = new ArrayList<Listener>();
-    private final Set<Object> registered = Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
-
+    /** An object registered twice still hears each event once. */
     public void register(Object target) {
-        // an object registered twice still hears each event once
-        if (!registered.add(target)) return;
+        for (Object o : targets) if (o == target) return;
         for (Method m : target.getClass().getMethods()) {
             if (!m.isAnnotationPresent(SubscribeEvent.class)) continue;
-            Class<?>[] params = m.getParameterTypes();
-            if (params.length != 1 || !Event.class.isAssignableFrom(params[0])) {
-                throw new IllegalArgumentException("Method " + m + " has @SubscribeEvent but does not take one Event");
-            }
-            m.setAccessible(true);
-            listeners.add(new Listener(target, m));
+            targets.add(target);
+            methods.add(m);
         }
-        // stable sort keeps registration order inside a priority
-        Collections.sort(listeners, (a, b) -> a.info.priority().compareTo(b.info.priority()));
-    }
-
-    public void unregister(Object target) {
-        registered.remove(target);
-        listeners.removeIf(l -> l.target == target);
     }
 
     /** Host only: forgets every listener (a fresh game). */
     public void reset() {
-        registered.clear();
-        listeners.clear();
+        targets.clear();
+        methods.clear();
     }
 
     /** Returns true when the event was canceled. */
     public boolean post(Event event) {
-        for (Listener l : new ArrayList<Listener>(listeners)) {
-            if (!l.method.getParameterTypes()[0].isInstance(event)) continue;
-            if (event.isCanceled() && !l.info.receiveCanceled()) continue;
+        for (int i = 0; i < methods.size() && !event.isCanceled(); i++) {
+            if (!methods.get(i).getParameterTypes()[0].isInstance(event)) continue;
             try {
-                l.method.invoke(l.target, event);
+                methods.get(i).invoke(targets.get(i), event);
             } catch (InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-                if (cause instanceof Error) throw (Error) cause;
-                throw new RuntimeException(cause);
+                Throwables.throwIfUnchecked(e.getCause());
+                throw new RuntimeException(e.getCause());
             } catch (IllegalAccessException e) {
                 throw new RuntimeException(e);
             }

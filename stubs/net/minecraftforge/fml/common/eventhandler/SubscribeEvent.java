@@ -1,15 +1,9 @@
-// Stand-in for the host (Minecraft 1.8.8 / Forge): plain version of the listener annotation, written from how the mod calls it.
+// Stand-in for the host (Minecraft 1.8.8 / Forge): plain version of SubscribeEvent, written from how the mod calls it.
 package net.minecraftforge.fml.common.eventhandler;
 
-import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.METHOD)
 public @interface SubscribeEvent {
-    EventPriority priority() default EventPriority.NORMAL;
-
-    boolean receiveCanceled() default false;
 }

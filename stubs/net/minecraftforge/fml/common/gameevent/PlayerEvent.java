@@ -17,26 +17,16 @@ public class PlayerEvent extends Event {
         }
     }
 
-    public static class PlayerLoggedOutEvent extends PlayerEvent {
-        public PlayerLoggedOutEvent(EntityPlayer player) {
-            super(player);
-        }
-    }
-
     public static class PlayerRespawnEvent extends PlayerEvent {
         public PlayerRespawnEvent(EntityPlayer player) {
             super(player);
         }
     }
 
+    /** Never posted: the stand-in has one dimension. */
     public static class PlayerChangedDimensionEvent extends PlayerEvent {
-        public final int fromDim;
-        public final int toDim;
-
-        public PlayerChangedDimensionEvent(EntityPlayer player, int fromDim, int toDim) {
+        public PlayerChangedDimensionEvent(EntityPlayer player) {
             super(player);
-            this.fromDim = fromDim;
-            this.toDim = toDim;
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.8.8 / Forge): plain version of FML's NetworkRegistry, written from how the mod calls it.
+// Stand-in for the host (Minecraft 1.8.8 / Forge): plain version of NetworkRegistry, written from how the mod calls it.
 package net.minecraftforge.fml.common.network;
 
 import java.util.HashMap;
@@ -9,28 +9,14 @@ import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 public enum NetworkRegistry {
     INSTANCE;
 
-    private final Map<Object, IGuiHandler> guiHandlers = new HashMap<Object, IGuiHandler>();
-    private final Map<String, SimpleNetworkWrapper> channels = new HashMap<String, SimpleNetworkWrapper>();
+    /** Host only: the GUI handler of each mod. */
+    public final Map<Object, IGuiHandler> guiHandlers = new HashMap<Object, IGuiHandler>();
 
     public SimpleNetworkWrapper newSimpleChannel(String name) {
-        if (channels.containsKey(name)) throw new RuntimeException("Channel " + name + " already exists");
-        SimpleNetworkWrapper wrapper = new SimpleNetworkWrapper(name);
-        channels.put(name, wrapper);
-        return wrapper;
+        return new SimpleNetworkWrapper();
     }
 
     public void registerGuiHandler(Object mod, IGuiHandler handler) {
         guiHandlers.put(mod, handler);
-    }
-
-    /** Host only: the handler the mod registered, or null. */
-    public IGuiHandler getGuiHandler(Object mod) {
-        return guiHandlers.get(mod);
-    }
-
-    /** Host only: forgets every channel and GUI handler (a fresh game). */
-    public void reset() {
-        guiHandlers.clear();
-        channels.clear();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.8.8 / Forge): plain version of FML's SimpleNetworkWrapper, written from how the mod calls it.
+// Stand-in for the host (Minecraft 1.8.8 / Forge): plain version of SimpleNetworkWrapper, written from how the mod calls it.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import java.util.HashMap;
@@ -17,68 +17,38 @@ import net.minecraftforge.fml.relauncher.Side;
  * and handed at once to the handler registered for the receiving side.
  */
 public class SimpleNetworkWrapper {
-    private final String channel;
-    private final Map<Class<?>, IMessageHandler<IMessage, IMessage>> clientHandlers = new HashMap<Class<?>, IMessageHandler<IMessage, IMessage>>();
-    private final Map<Class<?>, IMessageHandler<IMessage, IMessage>> serverHandlers = new HashMap<Class<?>, IMessageHandler<IMessage, IMessage>>();
-
-    public SimpleNetworkWrapper(String channel) {
-        this.channel = channel;
-    }
-
-    public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(
-            Class<? extends IMessageHandler<REQ, REPLY>> handlerClass, Class<REQ> requestClass, int discriminator, Side side) {
-        try {
-            registerMessage(handlerClass.getDeclaredConstructor().newInstance(), requestClass, discriminator, side);
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
-    }
+    private final Map<Class<?>, IMessageHandler<IMessage, ?>> handlers = new HashMap<Class<?>, IMessageHandler<IMessage, ?>>();
 
     @SuppressWarnings("unchecked")
     public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(
-            IMessageHandler<? super REQ, ? extends REPLY> handler, Class<REQ> requestClass, int discriminator, Side side) {
-        (side == Side.CLIENT ? clientHandlers : serverHandlers).put(requestClass, (IMessageHandler<IMessage, IMessage>) handler);
-    }
-
-    public void sendTo(IMessage message, EntityPlayerMP player) {
-        // only the one client of this game receives, and only for its own player
-        Minecraft mc = Minecraft.func_71410_x();
-        if (mc.field_71439_g == null || !mc.field_71439_g.func_110124_au().equals(player.func_110124_au())) return;
-        deliver(message, clientHandlers, new MessageContext(null, Side.CLIENT), player);
-    }
-
-    public void sendToAll(IMessage message) {
-        Minecraft mc = Minecraft.func_71410_x();
-        if (mc.field_71439_g == null) return;
-        deliver(message, clientHandlers, new MessageContext(null, Side.CLIENT), null);
-    }
-
-    public void sendToServer(IMessage message) {
-        Minecraft mc = Minecraft.func_71410_x();
-        EntityPlayerMP sender = MinecraftServer.func_71276_C().playerFor(mc.field_71439_g);
-        if (sender == null) return;
-        deliver(message, serverHandlers, new MessageContext(new NetHandlerPlayServer(sender), Side.SERVER), sender);
-    }
-
-    private void deliver(IMessage message, Map<Class<?>, IMessageHandler<IMessage, IMessage>> handlers,
-            MessageContext ctx, EntityPlayerMP player) {
-        IMessageHandler<IMessage, IMessage> handler = handlers.get(message.getClass());
-        if (handler == null) {
-            throw new IllegalStateException("No " + ctx.side + " handler for " + message.getClass().getName() + " on " + channel);
-        }
-        ByteBuf buf = Unpooled.buffer();
-        message.toBytes(buf);
-        IMessage copy;
+            Class<? extends IMessageHandler<REQ, REPLY>> handlerClass, Class<REQ> requestClass, int discriminator, Side side) {
         try {
-            copy = message.getClass().getDeclaredConstructor().newInstance();
+            handlers.put(requestClass, (IMessageHandler<IMessage, ?>) handlerClass.getDeclaredConstructor().newInstance());
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
-        copy.fromBytes(buf);
-        IMessage reply = handler.onMessage(copy, ctx);
-        if (reply != null) {
-            if (ctx.side == Side.SERVER) sendTo(reply, player);
-            else sendToServer(reply);
+    }
+
+    /** Only the one client of this game receives, and only for its own player. */
+    public void sendTo(IMessage message, EntityPlayerMP player) {
+        Minecraft mc = Minecraft.func_71410_x();
+        if (mc.field_71439_g != null && mc.field_71439_g.func_110124_au().equals(player.func_110124_au())) deliver(message, null);
+    }
+
+    public void sendToServer(IMessage message) {
+        EntityPlayerMP sender = MinecraftServer.func_71276_C().playerFor(Minecraft.func_71410_x().field_71439_g.func_110124_au());
+        if (sender != null) deliver(message, new NetHandlerPlayServer(sender));
+    }
+
+    private void deliver(IMessage message, NetHandlerPlayServer serverHandler) {
+        ByteBuf buf = Unpooled.buffer();
+        message.toBytes(buf);
+        try {
+            IMessage copy = message.getClass().getDeclaredConstructor().newInstance();
+            copy.fromBytes(buf);
+            handlers.get(message.getClass()).onMessage(copy, new MessageContext(serverHandler));
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
         }
     }
 }

@@ -1,9 +1,0 @@
-// Stand-in for the host (Minecraft 1.8.8 / Forge): plain version of EntityAILeapAtTarget, written from how the mod calls it.
-package net.minecraft.entity.ai;
-
-import net.minecraft.entity.EntityLiving;
-
-public class EntityAILeapAtTarget extends EntityAIBase {
-    public EntityAILeapAtTarget(EntityLiving leaper, float leapMotionY) {
-    }
-}
