@@ -51,6 +51,7 @@ import net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerLoggedInEvent;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerRespawnEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 /**
@@ -74,6 +75,7 @@ public class IntegratedServer extends MinecraftServer {
         GameRegistry.shapeless.clear();
         Item.resetModItems();
         EntityList.reset();
+        EntityRegistry.ids.clear();
         TileEntity.ids.clear();
         BiomeGenBase.resetSpawnLists();
         KeyBinding.resetBindings();

@@ -29,6 +29,11 @@ public class SimpleNetworkWrapper {
         }
     }
 
+    /** Host only: whether a handler is registered for that message class. */
+    public boolean handles(Class<?> message) {
+        return handlers.containsKey(message);
+    }
+
     /** Only the one client of this game receives, and only for its own player. */
     public void sendTo(IMessage message, EntityPlayerMP player) {
         Minecraft mc = Minecraft.func_71410_x();
