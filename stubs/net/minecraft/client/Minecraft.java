@@ -80,8 +80,12 @@ public class Minecraft {
         if (field_71462_r != null) field_71462_r.func_73876_c();
         if (field_71462_r == null && field_71439_g != null && field_71439_g.func_110143_aJ() <= 0.0F) this.func_147108_a(new GuiGameOver());
         for (int key : pendingKeys) {
+            // An open screen takes the key itself; bindings and KeyInputEvent only see keys pressed in the world.
+            if (field_71462_r != null) {
+                field_71462_r.type(key);
+                continue;
+            }
             KeyBinding.func_74507_a(key);
-            if (field_71462_r != null) field_71462_r.type(key);
             FMLCommonHandler.instance().bus().post(new InputEvent.KeyInputEvent());
         }
         pendingKeys.clear();
