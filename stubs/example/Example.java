@@ -12,11 +12,14 @@ import meltero.PlayerRPGData;
 import meltero.Reincarnation;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.integrated.IntegratedServer;
 import net.minecraft.util.BlockPos;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
 /** Reads one action per line from standard input; after each, one tick runs and what the game shows is printed. */
 public class Example {
@@ -68,6 +71,30 @@ public class Example {
                 System.out.println(e == null ? "(not spawned)" : "spawned " + Minecraft.strip(e.func_70005_c_()));
                 break;
             }
+            case "natural": {
+                // the natural spawner's try at the spot next to the player, repeated up to n times
+                int tries = a.length > 2 ? Integer.parseInt(a[2]) : 1;
+                for (int i = 1; i <= tries; i++) {
+                    Entity e = game.spawnNaturally(a[1], player.field_70165_t + 1, player.field_70163_u, player.field_70161_v);
+                    if (e != null) {
+                        System.out.println("spawned " + Minecraft.strip(e.func_70005_c_()) + " on try " + i);
+                        return 1;
+                    }
+                }
+                System.out.println("(not spawned in " + tries + " tries)");
+                break;
+            }
+            case "near": {
+                // the living entities within r blocks (16 by default), as the player sees them
+                double r = a.length > 1 ? d(a[1]) : 16.0D;
+                for (Entity e : game.world.field_72996_f) {
+                    if (e == player || !(e instanceof EntityLivingBase) || !e.func_70089_S() || e.func_70068_e(player) > r * r) continue;
+                    EntityLivingBase l = (EntityLivingBase) e;
+                    System.out.println(String.format(java.util.Locale.ROOT, "  %s %.0f / %.0f at %.1f %.1f %.1f", Minecraft.strip(e.func_70005_c_()),
+                            l.func_110143_aJ(), l.func_110138_aP(), e.field_70165_t, e.field_70163_u, e.field_70161_v));
+                }
+                return 0;
+            }
             case "use":
                 if (a.length == 1) {
                     game.useItem(player);
@@ -77,6 +104,19 @@ public class Example {
                     game.interact(player, target);
                 }
                 break;
+            case "useblock":
+                game.useBlock(player, new BlockPos(d(a[1]), d(a[2]), d(a[3])));
+                break;
+            case "look": {
+                Entity target = game.find(player, rest(a, 1));
+                if (target == null) throw new IllegalArgumentException("nothing called " + rest(a, 1));
+                Entity seen = game.clientTwin(target);
+                @SuppressWarnings("unchecked")
+                Render<Entity> render = (Render<Entity>) RenderingRegistry.renderers.get(seen.getClass());
+                System.out.println(Minecraft.strip(seen.func_70005_c_()) + String.format(java.util.Locale.ROOT, " at %.1f %.1f %.1f", seen.field_70165_t,
+                        seen.field_70163_u, seen.field_70161_v) + (render == null ? ", no renderer" : ", wears " + render.texture(seen)));
+                return 0;
+            }
             case "attack": {
                 Entity target = game.find(player, a[1]);
                 if (target == null) throw new IllegalArgumentException("nothing called " + a[1]);

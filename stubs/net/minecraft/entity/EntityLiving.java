@@ -118,7 +118,7 @@ public abstract class EntityLiving extends EntityLivingBase {
         equipment[slot] = stack;
     }
 
-    /** There is no natural spawner; the mod's spawn rules call these. */
+    /** The natural spawner's check (IntegratedServer.spawnNaturally, one try); the mod's spawn rules call these. */
     public boolean func_70601_bi() {
         return true;
     }

@@ -70,6 +70,12 @@ public abstract class EntityLivingBase extends Entity {
         this.field_70180_af.func_75692_b(6, Math.max(0.0F, Math.min(health, this.func_110138_aP())));
     }
 
+    /** As the host: a living entity at 0 health is no longer alive, though it stays 20 ticks. */
+    @Override
+    public boolean func_70089_S() {
+        return !field_70128_L && this.func_110143_aJ() > 0.0F;
+    }
+
     public void func_70691_i(float healAmount) {
         if (this.func_110143_aJ() > 0.0F) this.func_70606_j(this.func_110143_aJ() + healAmount);
     }

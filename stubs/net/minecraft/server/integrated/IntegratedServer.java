@@ -23,6 +23,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.player.EntityPlayer;
@@ -49,6 +50,7 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerLoggedInEvent;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerRespawnEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
@@ -79,6 +81,7 @@ public class IntegratedServer extends MinecraftServer {
         TileEntity.ids.clear();
         BiomeGenBase.resetSpawnLists();
         KeyBinding.resetBindings();
+        RenderingRegistry.renderers.clear();
         Minecraft.reset();
         IntegratedServer server = new IntegratedServer();
         server.world = new WorldServer(server);
@@ -321,6 +324,28 @@ public class IntegratedServer extends MinecraftServer {
         entity.func_70012_b(x, y, z, 0.0F, 0.0F);
         world.func_175726_f(new BlockPos(x, y, z));
         if (entity instanceof EntityLiving) ((EntityLiving) entity).func_180482_a(new DifficultyInstance(), null);
+        return world.func_72838_d(entity) ? entity : null;
+    }
+
+    /**
+     * B10, one try of the natural spawner there: the entity's class must be on the biome's MONSTER
+     * or CREATURE list; it is built, placed, and joins only if getCanSpawnHere() passes (then
+     * onInitialSpawn). Null if not spawned.
+     */
+    public Entity spawnNaturally(String name, double x, double y, double z) {
+        Class<? extends Entity> cls = EntityList.byName.get(name);
+        if (cls == null) throw new IllegalArgumentException("Unknown entity: " + name);
+        BiomeGenBase biome = world.func_180494_b(new BlockPos(x, y, z));
+        boolean listed = false;
+        for (EnumCreatureType type : EnumCreatureType.values()) {
+            for (BiomeGenBase.SpawnListEntry entry : biome.func_76747_a(type)) listed |= entry.field_76300_b == cls;
+        }
+        if (!listed) return null;
+        EntityLiving entity = (EntityLiving) EntityList.create(cls, world);
+        entity.func_70012_b(x, y, z, entity.func_70681_au().nextFloat() * 360.0F, 0.0F);
+        world.func_175726_f(new BlockPos(x, y, z));
+        if (!entity.func_70601_bi()) return null;
+        entity.func_180482_a(new DifficultyInstance(), null);
         return world.func_72838_d(entity) ? entity : null;
     }
 

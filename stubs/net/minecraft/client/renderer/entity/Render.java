@@ -10,4 +10,9 @@ public abstract class Render<T extends Entity> {
     }
 
     protected abstract ResourceLocation func_110775_a(T entity);
+
+    /** Host only: the texture this renderer binds for the entity. */
+    public ResourceLocation texture(T entity) {
+        return func_110775_a(entity);
+    }
 }
