@@ -32,7 +32,6 @@ public class PacketRespawnMode implements IMessage {
                     PlayerRPGData data = PlayerRPGData.get(player);
                     if (data == null || message.mode < 1 || message.mode > 3) return;
                     data.respawnMode = message.mode;
-                    ModNetwork.INSTANCE.sendTo(new PacketSyncRPGData(data), player);
                 }
             });
             return null;
