@@ -17,9 +17,7 @@ public class EntityModEnderman extends EntityEnderman {
     @Override
     public void func_70645_a(DamageSource source) {
         super.func_70645_a(source);
-        if (this.field_70170_p.field_72995_K || this.field_70717_bb == null) {
-            return;
-        }
+        // rewardPlayerExpGold itself pays nothing on the client or without a killing player.
         ModMobUtil.rewardPlayerExpGold(this, this.field_70717_bb, 4, 35,
                 ModMobUtil.getBiomeName(this));
     }

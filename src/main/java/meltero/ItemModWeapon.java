@@ -17,11 +17,9 @@ import net.minecraft.util.ChatComponentText;
 public class ItemModWeapon extends Item {
 
     private final WeaponTier tier;
-    private final float attackDamage;
 
     public ItemModWeapon(WeaponTier tier) {
         this.tier = tier;
-        this.attackDamage = 4.0F + tier.getDamageVsEntity();
         this.func_77625_d(1);
         this.func_77656_e(tier.getMaxUses());
     }
@@ -44,7 +42,7 @@ public class ItemModWeapon extends Item {
         // The same attack-damage modifier a vanilla sword adds while held.
         Multimap<String, AttributeModifier> map = super.func_111205_h();
         map.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
-                new AttributeModifier(field_111210_e, "Weapon modifier", attackDamage, 0));
+                new AttributeModifier(field_111210_e, "Weapon modifier", 4.0F + tier.getDamageVsEntity(), 0));
         return map;
     }
 }

@@ -19,9 +19,7 @@ public class QuestState {
         PlayerRPGData data = PlayerRPGData.get(player);
         if (data == null) return;
         data.questStep = step;
-        data.currentTask = task;
-        tell(player, task);
-        sync(player);
+        setTask(player, task);
     }
 
     /** Used by the melee bosses, whose quest step is an amount added to the current one. */

@@ -4,6 +4,7 @@ package net.minecraft.client;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Queue;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -50,6 +51,11 @@ public class Minecraft {
     /** Host only: a fresh client with an empty client world. */
     public static void reset() {
         theMinecraft = new Minecraft();
+    }
+
+    /** Host only: whether the client's player is the twin of the server player with that UUID. */
+    public boolean isClientPlayer(UUID id) {
+        return field_71439_g != null && field_71439_g.func_110124_au().equals(id);
     }
 
     public RenderManager func_175598_ae() {

@@ -4,6 +4,8 @@ package net.minecraft.client.gui;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
+
 /** Draws nothing: it measures 6 px a character (colour codes excluded) and records each string drawn. */
 public class FontRenderer {
     /** Host only: the strings drawn since the last clear, in order. */
@@ -15,6 +17,6 @@ public class FontRenderer {
     }
 
     public int func_78256_a(String text) {
-        return text.replaceAll("\u00a7.", "").length() * 6;
+        return Minecraft.strip(text).length() * 6;
     }
 }

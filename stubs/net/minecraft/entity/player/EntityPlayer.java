@@ -15,8 +15,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
 import net.minecraft.world.World;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.common.network.IGuiHandler;
@@ -101,10 +99,9 @@ public abstract class EntityPlayer extends EntityLivingBase {
         return armor(field_71071_by.field_70460_b);
     }
 
-    /** B7: LivingDeathEvent, then the inventory spills into the world. */
+    /** B7: a player's loot is its whole inventory, spilled into the world. */
     @Override
-    public void func_70645_a(DamageSource cause) {
-        if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this)) || field_70170_p.field_72995_K) return;
+    protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
         for (ItemStack[] stacks : new ItemStack[][] {field_71071_by.field_70462_a, field_71071_by.field_70460_b}) {
             for (int i = 0; i < stacks.length; ++i) {
                 this.func_71019_a(stacks[i], false);
@@ -155,7 +152,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
         }
         handler.getServerGuiElement(modGuiId, this, world, x, y, z);
         mc.func_152344_a(() -> {
-            if (mc.field_71439_g == null || !mc.field_71439_g.func_110124_au().equals(field_96093_i)) return;
+            if (!mc.isClientPlayer(field_96093_i)) return;
             Object gui = handler.getClientGuiElement(modGuiId, mc.field_71439_g, mc.field_71439_g.field_70170_p, x, y, z);
             if (gui instanceof GuiScreen) mc.func_147108_a((GuiScreen) gui);
         });

@@ -37,7 +37,7 @@ public class EntityPlayerMP extends EntityPlayer {
     public void func_71053_j() {
         Minecraft mc = Minecraft.func_71410_x();
         mc.func_152344_a(() -> {
-            if (mc.field_71439_g != null && mc.field_71439_g.func_110124_au().equals(field_96093_i)) mc.func_147108_a(null);
+            if (mc.isClientPlayer(field_96093_i)) mc.func_147108_a(null);
         });
     }
 
@@ -46,6 +46,6 @@ public class EntityPlayerMP extends EntityPlayer {
     public void func_70634_a(double x, double y, double z) {
         super.func_70634_a(x, y, z);
         Minecraft mc = Minecraft.func_71410_x();
-        if (mc.field_71439_g != null && mc.field_71439_g.func_110124_au().equals(field_96093_i)) mc.field_71439_g.func_70634_a(x, y, z);
+        if (mc.isClientPlayer(field_96093_i)) mc.field_71439_g.func_70634_a(x, y, z);
     }
 }

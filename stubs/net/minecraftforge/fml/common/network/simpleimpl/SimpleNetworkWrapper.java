@@ -36,8 +36,7 @@ public class SimpleNetworkWrapper {
 
     /** Only the one client of this game receives, and only for its own player. */
     public void sendTo(IMessage message, EntityPlayerMP player) {
-        Minecraft mc = Minecraft.func_71410_x();
-        if (mc.field_71439_g != null && mc.field_71439_g.func_110124_au().equals(player.func_110124_au())) deliver(message, null);
+        if (Minecraft.func_71410_x().isClientPlayer(player.func_110124_au())) deliver(message, null);
     }
 
     public void sendToServer(IMessage message) {
