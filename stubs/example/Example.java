@@ -124,6 +124,12 @@ public class Example {
                 else game.attack(player, target);
                 break;
             }
+            case "reload": {
+                Entity target = game.find(player, rest(a, 1));
+                if (target == null) throw new IllegalArgumentException("nothing called " + rest(a, 1));
+                game.reload(target);
+                break;
+            }
             case "give":
                 game.give(player, a[1], a.length > 2 ? Integer.parseInt(a[2]) : 1);
                 break;

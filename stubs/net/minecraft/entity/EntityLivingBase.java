@@ -192,11 +192,20 @@ public abstract class EntityLivingBase extends Entity {
 
     public abstract void func_70062_b(int slot, ItemStack stack);
 
+    /** As the host: the attributes' base values (by name) and the health. */
     public void func_70014_b(NBTTagCompound tag) {
+        NBTTagCompound saved = new NBTTagCompound();
+        for (Map.Entry<IAttribute, IAttributeInstance> a : attributes.entrySet()) saved.func_74780_a(a.getKey().func_111108_a(), a.getValue().func_111125_b());
+        tag.func_74782_a("Attributes", saved);
         tag.func_74776_a("HealF", this.func_110143_aJ());
     }
 
+    /** The attributes come back before the health, which the maximum caps. */
     public void func_70037_a(NBTTagCompound tag) {
+        NBTTagCompound saved = tag.func_74775_l("Attributes");
+        for (Map.Entry<IAttribute, IAttributeInstance> a : attributes.entrySet()) {
+            if (saved.func_74764_b(a.getKey().func_111108_a())) a.getValue().func_111128_a(saved.func_74769_h(a.getKey().func_111108_a()));
+        }
         this.func_70606_j(tag.func_74760_g("HealF"));
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the host (Minecraft 1.8.8 / Forge): plain version of Item, written from how the mod calls it.
 package net.minecraft.item;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -40,6 +41,16 @@ public class Item {
     /** Host only: drops the mod's items and keeps the vanilla ones (a fresh game). */
     public static void resetModItems() {
         REGISTRY.values().removeIf(i -> !i.registryName.startsWith("minecraft:"));
+    }
+
+    /** The item's id, its place in the registry counted from 1; 0 for no item. */
+    public static int func_150891_b(Item item) {
+        return item == null ? 0 : new ArrayList<Item>(REGISTRY.values()).indexOf(item) + 1;
+    }
+
+    /** The item with that id, or null. */
+    public static Item func_150899_d(int id) {
+        return id < 1 || id > REGISTRY.size() ? null : new ArrayList<Item>(REGISTRY.values()).get(id - 1);
     }
 
     /** Host only: "<domain>:<name>", or null when the item was never registered. */

@@ -6,6 +6,7 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
 import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 /** Starts swelling with its target within 3 blocks, stops beyond 7, and explodes after fuseTime ticks of swelling. */
@@ -41,5 +42,20 @@ public class EntityCreeper extends EntityMob {
             }
         }
         super.func_70071_h_();
+    }
+
+    /** As the host: the fuse and the blast radius are saved with the creeper. */
+    @Override
+    public void func_70014_b(NBTTagCompound tag) {
+        super.func_70014_b(tag);
+        tag.func_74768_a("Fuse", fuseTime);
+        tag.func_74768_a("ExplosionRadius", explosionRadius);
+    }
+
+    @Override
+    public void func_70037_a(NBTTagCompound tag) {
+        super.func_70037_a(tag);
+        if (tag.func_74764_b("Fuse")) fuseTime = tag.func_74762_e("Fuse");
+        if (tag.func_74764_b("ExplosionRadius")) explosionRadius = tag.func_74762_e("ExplosionRadius");
     }
 }

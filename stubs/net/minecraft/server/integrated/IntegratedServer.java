@@ -30,6 +30,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
@@ -325,6 +326,20 @@ public class IntegratedServer extends MinecraftServer {
         world.func_175726_f(new BlockPos(x, y, z));
         if (entity instanceof EntityLiving) ((EntityLiving) entity).func_180482_a(new DifficultyInstance(), null);
         return world.func_72838_d(entity) ? entity : null;
+    }
+
+    /** Its chunk unloads and loads again: the entity is saved and leaves, then a new one of its class reads the save and joins. */
+    public Entity reload(Entity entity) {
+        NBTTagCompound tag = new NBTTagCompound();
+        entity.func_70109_d(tag);
+        world.field_72996_f.remove(entity);
+        track();
+        Entity loaded = EntityList.create(entity.getClass(), world);
+        loaded.func_70020_e(tag);
+        world.func_175726_f(new BlockPos(loaded));
+        world.func_72838_d(loaded);
+        track();
+        return loaded;
     }
 
     /**

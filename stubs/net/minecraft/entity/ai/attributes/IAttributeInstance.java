@@ -21,6 +21,10 @@ public class IAttributeInstance {
         return c;
     }
 
+    public double func_111125_b() {
+        return baseValue;
+    }
+
     public void func_111128_a(double value) {
         baseValue = value;
     }
