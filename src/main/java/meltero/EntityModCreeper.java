@@ -3,6 +3,7 @@ package meltero;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.ReflectionHelper;
@@ -117,5 +118,26 @@ public class EntityModCreeper extends EntityCreeper {
         if (this.field_70146_Z.nextInt(30) == 4) {
             this.func_70099_a(new ItemStack(ModItems.creeperBone, 1), 0.0F);
         }
+    }
+
+    @Override
+    public void func_70014_b(NBTTagCompound nbt) {
+        super.func_70014_b(nbt);
+        // The roll is saved with the mob; the host keeps its name, health and attributes.
+        nbt.func_74757_a("HasInfo", this.hasInfo);
+        nbt.func_74768_a("Gold", this.cGold);
+        nbt.func_74768_a("Exp", this.cExp);
+        nbt.func_74778_a("InBiome", this.inBiome);
+    }
+
+    @Override
+    public void func_70037_a(NBTTagCompound nbt) {
+        super.func_70037_a(nbt);
+        // A save made before the roll, or by an older version, rolls again on the next tick.
+        this.hasInfo = nbt.func_74767_n("HasInfo");
+        if (!this.hasInfo) return;
+        this.cGold = nbt.func_74762_e("Gold");
+        this.cExp = nbt.func_74762_e("Exp");
+        this.inBiome = nbt.func_74779_i("InBiome");
     }
 }

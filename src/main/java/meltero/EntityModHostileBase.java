@@ -1,6 +1,7 @@
 package meltero;
 
 import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
@@ -59,5 +60,18 @@ public abstract class EntityModHostileBase extends EntityMob implements ModLevel
     public void rewardPlayerExpGold(int gold, int exp, String biomeName) {
         ModMobUtil.rewardPlayerExpGold(this, this.field_70717_bb, gold, exp,
                 biomeName);
+    }
+
+    @Override
+    public void func_70014_b(NBTTagCompound nbt) {
+        super.func_70014_b(nbt);
+        // Saved so that a reload does not repeat the once-only biome check.
+        nbt.func_74757_a("CheckedBiome", this.hasCheckedBiome);
+    }
+
+    @Override
+    public void func_70037_a(NBTTagCompound nbt) {
+        super.func_70037_a(nbt);
+        this.hasCheckedBiome = nbt.func_74767_n("CheckedBiome");
     }
 }

@@ -10,6 +10,7 @@ import net.minecraft.entity.ai.EntityAIWatchClosest;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
@@ -260,5 +261,34 @@ public class EntityModHuman extends EntityModHostileBase {
             this.func_70099_a(new ItemStack(this.rareDrop, 1), 0.0F);
         }
         this.rewardPlayerExpGold(this.mGold, this.mExp, this.inBiome);
+    }
+
+    @Override
+    public void func_70014_b(NBTTagCompound nbt) {
+        super.func_70014_b(nbt);
+        // The roll is saved with the mob; the host keeps its name, health and attributes.
+        nbt.func_74757_a("HasInfo", this.hasInfo);
+        nbt.func_74768_a("Gold", this.mGold);
+        nbt.func_74768_a("Exp", this.mExp);
+        nbt.func_74778_a("InBiome", this.inBiome);
+        nbt.func_74768_a("RarePerc", this.rarePerc);
+        nbt.func_74768_a("RareDrop", Item.func_150891_b(this.rareDrop));
+        nbt.func_74768_a("Armor", this.armor);
+        nbt.func_74768_a("MobLevel", this.mobLevel);
+    }
+
+    @Override
+    public void func_70037_a(NBTTagCompound nbt) {
+        super.func_70037_a(nbt);
+        // A save made before the roll, or by an older version, rolls again on the next tick.
+        this.hasInfo = nbt.func_74767_n("HasInfo");
+        if (!this.hasInfo) return;
+        this.mGold = nbt.func_74762_e("Gold");
+        this.mExp = nbt.func_74762_e("Exp");
+        this.inBiome = nbt.func_74779_i("InBiome");
+        this.rarePerc = nbt.func_74762_e("RarePerc");
+        this.rareDrop = Item.func_150899_d(nbt.func_74762_e("RareDrop"));
+        this.armor = nbt.func_74762_e("Armor");
+        this.mobLevel = nbt.func_74762_e("MobLevel");
     }
 }

@@ -10,6 +10,7 @@ import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.ai.EntityAIWatchClosest;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.world.World;
@@ -176,4 +177,29 @@ public class EntityModMage extends EntityModHostileBase {
         this.rewardPlayerExpGold(mGold, mExp, inBiome);
     }
     
+
+    @Override
+    public void func_70014_b(NBTTagCompound nbt) {
+        super.func_70014_b(nbt);
+        // The roll is saved with the mob; the host keeps its name, health and attributes.
+        nbt.func_74757_a("HasInfo", this.hasInfo);
+        nbt.func_74768_a("Gold", this.mGold);
+        nbt.func_74768_a("Exp", this.mExp);
+        nbt.func_74776_a("SpellDamage", this.spellDamage);
+        nbt.func_74778_a("InBiome", this.inBiome);
+        nbt.func_74768_a("MobLevel", this.mobLevel);
+    }
+
+    @Override
+    public void func_70037_a(NBTTagCompound nbt) {
+        super.func_70037_a(nbt);
+        // A save made before the roll, or by an older version, rolls again on the next tick.
+        this.hasInfo = nbt.func_74767_n("HasInfo");
+        if(!this.hasInfo) return;
+        this.mGold = nbt.func_74762_e("Gold");
+        this.mExp = nbt.func_74762_e("Exp");
+        this.spellDamage = nbt.func_74760_g("SpellDamage");
+        this.inBiome = nbt.func_74779_i("InBiome");
+        this.mobLevel = nbt.func_74762_e("MobLevel");
+    }
 }

@@ -2,6 +2,7 @@ package meltero;
 
 import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.passive.EntityAnimal;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
@@ -59,6 +60,19 @@ public abstract class EntityModMobBase extends EntityAnimal implements ModLevele
     
     public void rewardPlayerExpGold(int mGold, int mExp, String procBiome) {
         ModMobUtil.rewardPlayerExpGold(this, this.field_70717_bb, mGold, mExp, procBiome);
+    }
+    
+    @Override
+    public void func_70014_b(NBTTagCompound nbt) {
+        super.func_70014_b(nbt);
+        // Saved so that a reload does not repeat the once-only biome check.
+        nbt.func_74757_a("CheckedBiome", this.hasCheckedBiome);
+    }
+    
+    @Override
+    public void func_70037_a(NBTTagCompound nbt) {
+        super.func_70037_a(nbt);
+        this.hasCheckedBiome = nbt.func_74767_n("CheckedBiome");
     }
     
 }

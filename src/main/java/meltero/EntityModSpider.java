@@ -5,6 +5,7 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.EntitySpider;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
@@ -216,5 +217,28 @@ public class EntityModSpider extends EntitySpider {
         if (this.field_70146_Z.nextInt(2) == 0) {
             this.func_70099_a(new ItemStack(Items.field_151007_F, 1), 0.0f);
         }
+    }
+
+    @Override
+    public void func_70014_b(NBTTagCompound nbt) {
+        super.func_70014_b(nbt);
+        // The roll is saved with the mob; the host keeps its name, health and attributes.
+        nbt.func_74757_a("HasInfo", this.hasInfo);
+        nbt.func_74768_a("Gold", this.sGold);
+        nbt.func_74768_a("Exp", this.sExp);
+        nbt.func_74778_a("InBiome", this.inBiome);
+        nbt.func_74768_a("RarePerc", this.rarePerc);
+    }
+
+    @Override
+    public void func_70037_a(NBTTagCompound nbt) {
+        super.func_70037_a(nbt);
+        // A save made before the roll, or by an older version, rolls again on the next tick.
+        this.hasInfo = nbt.func_74767_n("HasInfo");
+        if (!this.hasInfo) return;
+        this.sGold = nbt.func_74762_e("Gold");
+        this.sExp = nbt.func_74762_e("Exp");
+        this.inBiome = nbt.func_74779_i("InBiome");
+        this.rarePerc = nbt.func_74762_e("RarePerc");
     }
 }

@@ -5,6 +5,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.world.World;
@@ -339,5 +340,42 @@ public class EntityModWisp extends EntityFlying {
 
          ModMobUtil.rewardPlayerExpGold(this, this.field_70717_bb, this.wGold, this.wExp, this.inBiome);
       }
+   }
+
+   @Override
+   public void func_70014_b(NBTTagCompound nbt) {
+      super.func_70014_b(nbt);
+      // The roll is saved with the mob; the host keeps its name, health and attributes.
+      nbt.func_74757_a("HasInfo", this.hasInfo);
+      nbt.func_74768_a("Gold", this.wGold);
+      nbt.func_74768_a("Exp", this.wExp);
+      nbt.func_74780_a("Attack", this.wAttack);
+      nbt.func_74778_a("InBiome", this.inBiome);
+      nbt.func_74768_a("Drop", Item.func_150891_b(this.wDrop));
+      nbt.func_74768_a("DropAmount", this.wDropAmount);
+      nbt.func_74768_a("RareDrop", Item.func_150891_b(this.rareDrop));
+      nbt.func_74776_a("TintRed", this.tintRed);
+      nbt.func_74776_a("TintGreen", this.tintGreen);
+      nbt.func_74776_a("TintBlue", this.tintBlue);
+      nbt.func_74757_a("ParticleFire", this.spawnsParticleFire);
+   }
+
+   @Override
+   public void func_70037_a(NBTTagCompound nbt) {
+      super.func_70037_a(nbt);
+      // A save made before the roll, or by an older version, rolls again on the next tick.
+      this.hasInfo = nbt.func_74767_n("HasInfo");
+      if(!this.hasInfo) return;
+      this.wGold = nbt.func_74762_e("Gold");
+      this.wExp = nbt.func_74762_e("Exp");
+      this.wAttack = nbt.func_74769_h("Attack");
+      this.inBiome = nbt.func_74779_i("InBiome");
+      this.wDrop = Item.func_150899_d(nbt.func_74762_e("Drop"));
+      this.wDropAmount = nbt.func_74762_e("DropAmount");
+      this.rareDrop = Item.func_150899_d(nbt.func_74762_e("RareDrop"));
+      this.tintRed = nbt.func_74760_g("TintRed");
+      this.tintGreen = nbt.func_74760_g("TintGreen");
+      this.tintBlue = nbt.func_74760_g("TintBlue");
+      this.spawnsParticleFire = nbt.func_74767_n("ParticleFire");
    }
 }

@@ -6,6 +6,7 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumParticleTypes;
@@ -267,5 +268,32 @@ public class EntityModZombie extends EntityZombie implements ModLeveledMob {
             this.func_70099_a(new ItemStack(ModItems.armorRemains, 1), 0.0F);
          }
       }
+   }
+
+   @Override
+   public void func_70014_b(NBTTagCompound nbt) {
+      super.func_70014_b(nbt);
+      // The roll is saved with the mob; the host keeps its name, health and attributes.
+      nbt.func_74757_a("HasInfo", this.hasInfo);
+      nbt.func_74768_a("MobLevel", this.mobLevel);
+      nbt.func_74768_a("Gold", this.zGold);
+      nbt.func_74768_a("Exp", this.zExp);
+      nbt.func_74778_a("InBiome", this.inBiome);
+      nbt.func_74757_a("ParticleFire", this.spawnsParticleFire);
+   }
+
+   @Override
+   public void func_70037_a(NBTTagCompound nbt) {
+      super.func_70037_a(nbt);
+      // A save made before the roll, or by an older version, rolls again on the next tick.
+      this.hasInfo = nbt.func_74767_n("HasInfo");
+      if(!this.hasInfo) return;
+      this.mobLevel = nbt.func_74762_e("MobLevel");
+      this.zGold = nbt.func_74762_e("Gold");
+      this.zExp = nbt.func_74762_e("Exp");
+      this.inBiome = nbt.func_74779_i("InBiome");
+      this.spawnsParticleFire = nbt.func_74767_n("ParticleFire");
+      // Clients read the level from slot 20, which the roll would otherwise have set.
+      this.field_70180_af.func_75692_b(20, Integer.valueOf(this.mobLevel));
    }
 }

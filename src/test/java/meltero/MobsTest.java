@@ -6,6 +6,7 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityBlaze;
@@ -65,6 +66,42 @@ public class MobsTest {
         assertEquals(gold, data.gold);
         assertEquals(1, data.killCount);
         assertEquals(0, data.currentExp);
+    }
+
+    @Test
+    public void aRolledMobKeepsItsRollWoundsAndPayThroughAReloadInAnotherBiome() {
+        IntegratedServer game = IntegratedServer.start(Reincarnation.class);
+        EntityPlayerMP p = game.login("Steve");
+        PlayerRPGData data = PlayerRPGData.get(p);
+        game.teleport(p, AREA2, 64, 9);
+        EntityLivingBase mob = null;
+        int level = 0;
+        for (String name : new String[] {"modOgre", "modSpider", "modWisp", "modZombie"}) {
+            game.setBiome(new BlockPos(p), "Taiga");
+            // three snow ogres in four leave on their first tick
+            do {
+                mob = (EntityLivingBase) game.spawn(name, AREA2 + 1, 64, 9);
+                game.tick(1);
+            } while (mob.field_70128_L);
+            game.attack(p, mob, 5);
+            String rolled = mob.func_95999_t();
+            float health = mob.func_110143_aJ(), max = mob.func_110138_aP();
+            level = mob instanceof ModLeveledMob ? ((ModLeveledMob) mob).getSyncedMobLevel() : 0;
+            // by the time the chunk loads again it is plains, where a new roll differs or removes the mob
+            game.setBiome(new BlockPos(p), "Plains");
+            mob = (EntityLivingBase) game.reload(mob);
+            game.tick(1);
+            assertFalse(name, mob.field_70128_L);
+            assertEquals(name, rolled, mob.func_95999_t());
+            assertEquals(name, health, mob.func_110143_aJ(), 0);
+            assertEquals(name, max, mob.func_110138_aP(), 0);
+            if (mob instanceof ModLeveledMob) assertEquals(level, ((ModLeveledMob) game.clientTwin(mob)).getSyncedMobLevel());
+        }
+        // the reloaded zombie pays what it rolled
+        int gold = data.gold;
+        game.attack(p, mob, 5000);
+        game.tick(12);
+        assertEquals(gold + level * 12 / 10 * 2 + 1, data.gold);
     }
 
     @Test
