@@ -82,8 +82,10 @@ public class PacketShopBuy implements IMessage {
                     // An item entry with no item fails silently and charges nothing.
                     if (entry.item == null) return;
                     ItemStack stack = new ItemStack(entry.item, entry.count);
-                    // A full inventory aborts the purchase before gold is taken.
+                    // A full inventory aborts the purchase before gold is taken, and takes back the
+                    // part of the stack that did fit.
                     if (!player.field_71071_by.func_70441_a(stack)) {
+                        for (int i = stack.field_77994_a; i < entry.count; i++) player.field_71071_by.func_146026_a(entry.item);
                         player.func_145747_a(new ChatComponentText("\u00A76Your inventory is full."));
                         return;
                     }

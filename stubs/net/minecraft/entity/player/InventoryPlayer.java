@@ -1,6 +1,7 @@
 // Stand-in for the host (Minecraft 1.8.8 / Forge): plain version of InventoryPlayer, written from how the mod calls it.
 package net.minecraft.entity.player;
 
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 /** B31: 36 main slots (0-8 the hotbar), then 4 armour slots; stacks merge as the host does. */
@@ -48,5 +49,15 @@ public class InventoryPlayer {
             }
         }
         return size > 0 && stack.field_77994_a == 0;
+    }
+
+    /** Takes one of the item from the first main slot that holds it; false if none does. */
+    public boolean func_146026_a(Item item) {
+        for (int i = 0; i < 36; i++) {
+            if (field_70462_a[i] == null || field_70462_a[i].func_77973_b() != item) continue;
+            if (--field_70462_a[i].field_77994_a <= 0) field_70462_a[i] = null;
+            return true;
+        }
+        return false;
     }
 }
