@@ -77,10 +77,11 @@ public class MobsTest {
         EntityLivingBase mob = null;
         int level = 0;
         for (String name : new String[] {"modOgre", "modSpider", "modWisp", "modZombie"}) {
+            if (mob != null) mob.func_70106_y();
             game.setBiome(new BlockPos(p), "Taiga");
             // three snow ogres in four leave on their first tick
             do {
-                mob = (EntityLivingBase) game.spawn(name, AREA2 + 1, 64, 9);
+                mob = (EntityLivingBase) game.spawn(name, AREA2 + 6, 64, 9);
                 game.tick(1);
             } while (mob.field_70128_L);
             game.attack(p, mob, 5);
@@ -98,6 +99,7 @@ public class MobsTest {
             if (mob instanceof ModLeveledMob) assertEquals(level, ((ModLeveledMob) game.clientTwin(mob)).getSyncedMobLevel());
         }
         // the reloaded zombie pays what it rolled
+        game.teleport(p, AREA2 + 6, 64, 9);
         int gold = data.gold;
         game.attack(p, mob, 5000);
         game.tick(12);
