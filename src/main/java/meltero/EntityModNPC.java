@@ -67,7 +67,7 @@ public abstract class EntityModNPC extends EntityAnimal {
     
     @Override
     public boolean func_175446_cd() {
-        return true;
+        return false;
     }
     
     @Override
