@@ -177,7 +177,6 @@ public class EntityModMage extends EntityModHostileBase {
         this.rewardPlayerExpGold(mGold, mExp, inBiome);
     }
     
-
     @Override
     public void func_70014_b(NBTTagCompound nbt) {
         super.func_70014_b(nbt);

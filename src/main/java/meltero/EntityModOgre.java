@@ -203,7 +203,6 @@ public class EntityModOgre extends EntityModHostileBase {
         this.rewardPlayerExpGold(this.zGold, this.zExp, this.inBiome);
     }
     
-
     @Override
     public void func_70014_b(NBTTagCompound nbt) {
         super.func_70014_b(nbt);
