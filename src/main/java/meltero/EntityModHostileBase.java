@@ -65,13 +65,16 @@ public abstract class EntityModHostileBase extends EntityMob implements ModLevel
     @Override
     public void func_70014_b(NBTTagCompound nbt) {
         super.func_70014_b(nbt);
-        // Saved so that a reload does not repeat the once-only biome check.
+        // Saved so that a reload does not repeat the once-only biome check, nor lose a rolled level.
         nbt.func_74757_a("CheckedBiome", this.hasCheckedBiome);
+        nbt.func_74768_a("MobLevel", this.mobLevel);
     }
 
     @Override
     public void func_70037_a(NBTTagCompound nbt) {
         super.func_70037_a(nbt);
         this.hasCheckedBiome = nbt.func_74767_n("CheckedBiome");
+        // A save from an older version keeps the level the mob was made with.
+        if (nbt.func_74764_b("MobLevel")) this.mobLevel = nbt.func_74762_e("MobLevel");
     }
 }

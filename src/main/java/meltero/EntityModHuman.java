@@ -274,7 +274,6 @@ public class EntityModHuman extends EntityModHostileBase {
         nbt.func_74768_a("RarePerc", this.rarePerc);
         nbt.func_74768_a("RareDrop", Item.func_150891_b(this.rareDrop));
         nbt.func_74768_a("Armor", this.armor);
-        nbt.func_74768_a("MobLevel", this.mobLevel);
     }
 
     @Override
@@ -289,6 +288,5 @@ public class EntityModHuman extends EntityModHostileBase {
         this.rarePerc = nbt.func_74762_e("RarePerc");
         this.rareDrop = Item.func_150899_d(nbt.func_74762_e("RareDrop"));
         this.armor = nbt.func_74762_e("Armor");
-        this.mobLevel = nbt.func_74762_e("MobLevel");
     }
 }

@@ -186,7 +186,6 @@ public class EntityModMage extends EntityModHostileBase {
         nbt.func_74768_a("Exp", this.mExp);
         nbt.func_74776_a("SpellDamage", this.spellDamage);
         nbt.func_74778_a("InBiome", this.inBiome);
-        nbt.func_74768_a("MobLevel", this.mobLevel);
     }
 
     @Override
@@ -199,6 +198,5 @@ public class EntityModMage extends EntityModHostileBase {
         this.mExp = nbt.func_74762_e("Exp");
         this.spellDamage = nbt.func_74760_g("SpellDamage");
         this.inBiome = nbt.func_74779_i("InBiome");
-        this.mobLevel = nbt.func_74762_e("MobLevel");
     }
 }

@@ -211,7 +211,6 @@ public class EntityModOgre extends EntityModHostileBase {
         nbt.func_74768_a("Gold", this.zGold);
         nbt.func_74768_a("Exp", this.zExp);
         nbt.func_74778_a("InBiome", this.inBiome);
-        nbt.func_74768_a("MobLevel", this.mobLevel);
     }
 
     @Override
@@ -223,6 +222,5 @@ public class EntityModOgre extends EntityModHostileBase {
         this.zGold = nbt.func_74762_e("Gold");
         this.zExp = nbt.func_74762_e("Exp");
         this.inBiome = nbt.func_74779_i("InBiome");
-        this.mobLevel = nbt.func_74762_e("MobLevel");
     }
 }

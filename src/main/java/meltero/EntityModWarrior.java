@@ -178,7 +178,6 @@ public class EntityModWarrior extends EntityModHostileBase {
         nbt.func_74768_a("Exp", this.mExp);
         nbt.func_74778_a("InBiome", this.inBiome);
         nbt.func_74768_a("Armor", this.armor);
-        nbt.func_74768_a("MobLevel", this.mobLevel);
     }
 
     @Override
@@ -191,6 +190,5 @@ public class EntityModWarrior extends EntityModHostileBase {
         this.mExp = nbt.func_74762_e("Exp");
         this.inBiome = nbt.func_74779_i("InBiome");
         this.armor = nbt.func_74762_e("Armor");
-        this.mobLevel = nbt.func_74762_e("MobLevel");
     }
 }
