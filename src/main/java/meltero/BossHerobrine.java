@@ -157,8 +157,7 @@ public class BossHerobrine extends EntityModHostileBase {
         super.func_70645_a(cause);
         if (!field_70170_p.field_72995_K && !died) {
             died = true;
-            for (Object obj : field_70170_p.field_73010_i) {
-                EntityPlayer player = (EntityPlayer)obj;
+            for (EntityPlayer player : field_70170_p.field_73010_i) {
                 PlayerRPGData pdata = PlayerRPGData.get(player);
                 // Only players with questStep in [112, 300) within 200 blocks advance; reaching
                 // 300 stops repeats.

@@ -25,7 +25,7 @@ public class BossIceKnight extends EntityModBossMelee {
         if (!field_70170_p.field_72995_K && field_70146_Z.nextInt(7) == 0)
             ((WorldServer)field_70170_p).func_180505_a(EnumParticleTypes.SNOW_SHOVEL,
                 false, field_70165_t + (field_70146_Z.nextDouble()-0.5)*field_70130_N, field_70163_u + field_70146_Z.nextDouble()*field_70131_O,
-                field_70161_v + (field_70146_Z.nextDouble()-0.5)*field_70130_N, 1, 0,0,0,0, new int[0]);
+                field_70161_v + (field_70146_Z.nextDouble()-0.5)*field_70130_N, 1, 0,0,0,0);
         // One-shot: the first time health is at or below 150 of 350, func_72876_a fires with
         // strength 6F, and stage1 keeps it from repeating.
         if (!field_70170_p.field_72995_K && !stage1 && func_110143_aJ() <= 150F) {

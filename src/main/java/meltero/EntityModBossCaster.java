@@ -100,7 +100,7 @@ public abstract class EntityModBossCaster extends EntityModHostileBase {
         if (!this.field_70170_p.field_72995_K) {
             ((WorldServer) this.field_70170_p).func_180505_a(
                     getAmbientParticle(), false, this.field_70165_t,
-                    this.field_70163_u + (double) this.field_70131_O * 0.7D,
+                    this.field_70163_u + this.field_70131_O * 0.7D,
                     this.field_70161_v, 1, 0.0D, 0.0D, 0.0D, 0.0D);
 
             // Decrementing before the check gives exactly nextCastCooldown() ticks between casts.
@@ -150,8 +150,7 @@ public abstract class EntityModBossCaster extends EntityModHostileBase {
             return;
         }
         this.died = true;
-        for (Object obj : this.field_70170_p.field_73010_i) {
-            EntityPlayer player = (EntityPlayer) obj;
+        for (EntityPlayer player : this.field_70170_p.field_73010_i) {
             PlayerRPGData data = PlayerRPGData.get(player);
             // A player counts only while their step is within [getWindowStart(), getQuestStep())
             // and they are within 128 blocks (16384 squared). Exactly 128 still counts, and

@@ -124,8 +124,7 @@ public abstract class EntityModBossMelee extends EntityModHostileBase {
             return;
         }
         this.died = true;
-        for (Object obj : this.field_70170_p.field_73010_i) {
-            EntityPlayer player = (EntityPlayer) obj;
+        for (EntityPlayer player : this.field_70170_p.field_73010_i) {
             PlayerRPGData data = PlayerRPGData.get(player);
             if (data != null && data.questStep == getFightStep()
                     && !(player.func_70068_e(this) > 128.0D * 128.0D)) {

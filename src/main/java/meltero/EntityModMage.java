@@ -114,7 +114,7 @@ public class EntityModMage extends EntityModHostileBase {
                     this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N,
                     this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O,
                     this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N,
-                    1, 0.0D, 0.0D, 0.0D, 0.0D, new int[0]);
+                    1, 0.0D, 0.0D, 0.0D, 0.0D);
         }
         
         // Cast spell toward attack target
@@ -130,7 +130,7 @@ public class EntityModMage extends EntityModHostileBase {
                 double dx = target.field_70165_t - this.field_70165_t;
                 // Aims about 1.1 below the target's eye height, measured from the spell's own
                 // starting height.
-                double dy = target.field_70163_u + (double)target.func_70047_e() - 1.1D
+                double dy = target.field_70163_u + target.func_70047_e() - 1.1D
                         - spell.field_70163_u;
                 double dz = target.field_70161_v - this.field_70161_v;
                 spell.setLifetime(0);

@@ -38,7 +38,7 @@ public class EntityModOgre extends EntityModHostileBase {
         this.field_70714_bg.func_75776_a(7, new EntityAILookIdle(this));
         // Retaliation (1) outranks picking the nearest player (2), so whoever hits the ogre
         // becomes its target.
-        this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false, new Class[0]));
+        this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false));
         this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true));
     }
     

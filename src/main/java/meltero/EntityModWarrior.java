@@ -49,7 +49,7 @@ public class EntityModWarrior extends EntityModHostileBase {
         this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1.0));
         this.field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0f));
         this.field_70714_bg.func_75776_a(7, new EntityAILookIdle(this));
-        this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false, new Class[0]));
+        this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false));
     }
 
     @Override

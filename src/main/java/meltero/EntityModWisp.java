@@ -217,11 +217,11 @@ public class EntityModWisp extends EntityFlying {
          // With a count of 0, the three offset arguments are used as the particle colour, so the
          // tint fields colour the spell particles.
          for(int i = 0; i < 8; ++i) {
-            ((WorldServer)this.field_70170_p).func_180505_a(EnumParticleTypes.SPELL_MOB, true, this.field_70165_t + this.field_70146_Z.nextDouble() - 0.5D, this.field_70163_u + 1.5D + this.field_70146_Z.nextDouble() / 2.0D - 0.25D, this.field_70161_v + this.field_70146_Z.nextDouble() - 0.5D, 0, (double)this.tintRed, (double)this.tintGreen, (double)this.tintBlue, 1.0D, new int[0]);
+            ((WorldServer)this.field_70170_p).func_180505_a(EnumParticleTypes.SPELL_MOB, true, this.field_70165_t + this.field_70146_Z.nextDouble() - 0.5D, this.field_70163_u + 1.5D + this.field_70146_Z.nextDouble() / 2.0D - 0.25D, this.field_70161_v + this.field_70146_Z.nextDouble() - 0.5D, 0, this.tintRed, this.tintGreen, this.tintBlue, 1.0D);
          }
 
          if(this.spawnsParticleFire) {
-            ((WorldServer)this.field_70170_p).func_180505_a(EnumParticleTypes.FLAME, false, this.field_70165_t + this.field_70146_Z.nextDouble() - 0.5D, this.field_70163_u + this.field_70146_Z.nextDouble() * (double)this.field_70131_O, this.field_70161_v + this.field_70146_Z.nextDouble() - 0.5D, 1, 0.0D, 0.0D, 0.0D, 0.0D, new int[0]);
+            ((WorldServer)this.field_70170_p).func_180505_a(EnumParticleTypes.FLAME, false, this.field_70165_t + this.field_70146_Z.nextDouble() - 0.5D, this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O, this.field_70161_v + this.field_70146_Z.nextDouble() - 0.5D, 1, 0.0D, 0.0D, 0.0D, 0.0D);
          }
 
          EntityLivingBase target = this.func_70638_az();
@@ -241,7 +241,7 @@ public class EntityModWisp extends EntityFlying {
 
          if(target != null) {
             double dx = target.field_70165_t - this.field_70165_t;
-            double dy = target.field_70163_u + (double)(target.field_70131_O / 2.0F) - (this.field_70163_u + (double)(this.field_70131_O / 2.0F));
+            double dy = target.field_70163_u + target.field_70131_O / 2.0F - (this.field_70163_u + this.field_70131_O / 2.0F);
             double dz = target.field_70161_v - this.field_70161_v;
             double distSq = dx * dx + dy * dy + dz * dz;
             // The leash is checked per axis, not by distance: more than 14 blocks on either X or Z

@@ -236,10 +236,10 @@ public class EntityModZombie extends EntityZombie implements ModLeveledMob {
       if(!this.field_70170_p.field_72995_K) {
          if(this.spawnsParticleFire) {
             ((WorldServer)this.field_70170_p).func_180505_a(EnumParticleTypes.FLAME, false,
-                  this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N,
-                  this.field_70163_u + this.field_70146_Z.nextDouble() * (double)this.field_70131_O,
-                  this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, 1,
-                  0.0D, 0.0D, 0.0D, 0.0D, new int[0]);
+                  this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N,
+                  this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O,
+                  this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, 1,
+                  0.0D, 0.0D, 0.0D, 0.0D);
          }
 
          // A burning zombie in daylight that is not in lava or fire is put out, which cancels

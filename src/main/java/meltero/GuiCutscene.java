@@ -22,7 +22,7 @@ public class GuiCutscene extends GuiScreen {
    public void func_73866_w_() {
       this.field_146292_n.clear();
       this.field_146292_n.add(new ModGuiButton(0, this.field_146294_l / 2 - 60, this.field_146295_m - 48, 120, 20, "Continue"));
-      ((GuiButton)this.field_146292_n.get(0)).field_146124_l = this.cooldown >= 20;
+      this.field_146292_n.get(0).field_146124_l = this.cooldown >= 20;
    }
 
    public void func_73876_c() {
@@ -30,7 +30,7 @@ public class GuiCutscene extends GuiScreen {
       // Continue unlocks after 20 ticks.
       ++this.cooldown;
       if(this.cooldown >= 20) {
-         ((GuiButton)this.field_146292_n.get(0)).field_146124_l = true;
+         this.field_146292_n.get(0).field_146124_l = true;
       }
    }
 

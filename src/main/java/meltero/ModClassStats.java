@@ -105,7 +105,7 @@ public class ModClassStats {
 		IAttributeInstance speed = player.func_110148_a(SharedMonsterAttributes.field_111263_d);
 		// Speed is stored as the multiplier minus 1, so class 2 stores 0.35.
 		replace(speed, SPEED_MODIFIER, "meltero.classSpeed",
-				hasClass ? (double) speedMultiplier(data.playerClass) - 1.0 : 0.0, 2);
+				hasClass ? speedMultiplier(data.playerClass) - 1.0 : 0.0, 2);
 
 		// Clamps current health after max health drops, for example when switching from class 3 to
 		// class 1.

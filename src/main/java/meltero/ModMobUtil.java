@@ -96,8 +96,7 @@ public class ModMobUtil {
         // Matches are collected first and removed afterwards, because removing from the task list
         // while looping over it would change it mid-iteration.
         List<EntityAITasks.EntityAITaskEntry> toRemove = new ArrayList<EntityAITasks.EntityAITaskEntry>();
-        for (Object obj : mob.field_70715_bh.field_75782_a) {
-            EntityAITasks.EntityAITaskEntry entry = (EntityAITasks.EntityAITaskEntry) obj;
+        for (EntityAITasks.EntityAITaskEntry entry : mob.field_70715_bh.field_75782_a) {
             // Only nearest-target tasks are removed. All other target tasks stay, so any target
             // they set still applies.
             if (entry.field_75733_a instanceof EntityAINearestAttackableTarget) {

@@ -103,12 +103,12 @@ public class ModPlayerUpkeep {
                 player.field_70165_t + (rand.nextDouble() - 0.5D) * 1.6D,
                 player.field_70163_u + rand.nextDouble() * 2.0D,
                 player.field_70161_v + (rand.nextDouble() - 0.5D) * 1.6D,
-                1, 0.0D, 0.0D, 0.0D, 0.0D, new int[0]);
+                1, 0.0D, 0.0D, 0.0D, 0.0D);
             world.func_180505_a(EnumParticleTypes.TOWN_AURA, false,
                 player.field_70165_t + (rand.nextDouble() - 0.5D) * 1.6D,
                 player.field_70163_u + rand.nextDouble() * 2.0D,
                 player.field_70161_v + (rand.nextDouble() - 0.5D) * 1.6D,
-                1, 0.0D, 0.0D, 0.0D, 0.0D, new int[0]);
+                1, 0.0D, 0.0D, 0.0D, 0.0D);
         }
         // The sound plays whenever the countdown is a multiple of 40, including the first tick if
         // it starts on one.
@@ -204,7 +204,7 @@ public class ModPlayerUpkeep {
             data.staminaDebt += (data.lastFoodLevel - level) * STAMINA_REFUND;
             int refund = (int) data.staminaDebt;
             if (refund > 0) {
-                data.staminaDebt -= (float) refund;
+                data.staminaDebt -= refund;
                 // Capped at the full food bar of 20.
                 food.func_75114_a(Math.min(20, level + refund));
 

@@ -48,8 +48,7 @@ public class NpcHomes extends WorldSavedData {
     public void func_76184_a(NBTTagCompound nbt) {
         homes.clear();
         NBTTagCompound all = nbt.func_74775_l("Homes");
-        for (Object o : all.func_150296_c()) {
-            String key = (String) o;
+        for (String key : all.func_150296_c()) {
             NBTTagCompound home = all.func_74775_l(key);
             homes.put(key, new double[] {
                 home.func_74769_h("X"), home.func_74769_h("Y"), home.func_74769_h("Z") });

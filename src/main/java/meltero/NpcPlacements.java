@@ -315,10 +315,10 @@ public class NpcPlacements {
         int removed = 0;
         // Snapshot as in ensureAllPresent; every EntityModNPC is removed and counted, citizens and
         // guards included.
-        ArrayList<?> loaded = new ArrayList<Object>(world.field_72996_f);
-        for (Object e : loaded) {
+        List<Entity> loaded = new ArrayList<Entity>(world.field_72996_f);
+        for (Entity e : loaded) {
             if (e instanceof EntityModNPC) {
-                ((Entity) e).func_70106_y();
+                e.func_70106_y();
                 removed++;
             }
         }
