@@ -71,8 +71,7 @@ public abstract class EntityModNPC extends EntityAnimal {
     }
     
     @Override
-    public net.minecraft.entity.EntityAgeable func_90011_a(
-            net.minecraft.entity.EntityAgeable otherParent) {
+    public EntityAgeable func_90011_a(EntityAgeable otherParent) {
         return null;
     }
     
@@ -138,7 +137,7 @@ public abstract class EntityModNPC extends EntityAnimal {
     protected void openShop(EntityPlayer player, int shopId) {
         // GUI id is 100 + shopId. Dialogues use 200 + id, so shop ids of 100 or more would overlap
         // dialogue ids.
-        player.openGui(meltero.Reincarnation.instance, 100 + shopId, player.field_70170_p,
+        player.openGui(Reincarnation.instance, 100 + shopId, player.field_70170_p,
                 (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v);
     }
     
@@ -150,24 +149,24 @@ public abstract class EntityModNPC extends EntityAnimal {
             // Auto-advance through scenes without text, applying their effects,
             // at most 10 times.
             for(int guard = 0; guard < 10; guard++) {
-                meltero.DialogueScene scene = meltero.Dialogues.getScene(dialogueId, data.questStep);
+                DialogueScene scene = Dialogues.getScene(dialogueId, data.questStep);
                 if(scene == null || scene.hasText()) break;
                 int before = data.questStep;
                 // The cast holds because this loop runs only on the server.
-                meltero.Dialogues.applySceneEffects(dialogueId, (EntityPlayerMP)player, data);
-                meltero.QuestState.sync(player);
+                Dialogues.applySceneEffects(dialogueId, (EntityPlayerMP)player, data);
+                QuestState.sync(player);
                 // Stops if a text-less scene doesn't move the quest step, which would otherwise
                 // repeat the same scene.
                 if(data.questStep == before) break;    // quest step didn't advance: stop here
             }
         }
         // no scene for this quest step: just say the idle line
-        if(data != null && meltero.Dialogues.getScene(dialogueId, data.questStep) == null) {
+        if(data != null && Dialogues.getScene(dialogueId, data.questStep) == null) {
             this.say(player, this.getIdleLine());
             return;
         }
         // Also reached when data is null, in which case the dialogue opens without quest checks.
-        player.openGui(meltero.Reincarnation.instance, 200 + dialogueId, player.field_70170_p,
+        player.openGui(Reincarnation.instance, 200 + dialogueId, player.field_70170_p,
                 (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v);
     }
     
@@ -179,7 +178,7 @@ public abstract class EntityModNPC extends EntityAnimal {
     
     /** Send an NPC-styled chat line (green bold name, white body) to the talking player. */
     protected void say(EntityPlayer player, String message) {
-        player.func_145747_a(new net.minecraft.util.ChatComponentText(
+        player.func_145747_a(new ChatComponentText(
                 "\u00a7a\u00a7l" + this.getNpcName() + ": \u00a7f" + message));
     }
     
