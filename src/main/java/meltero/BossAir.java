@@ -17,7 +17,7 @@ public class BossAir extends EntityModBossCaster {
      */
     protected int nextCastCooldown() { return 20 + field_70146_Z.nextInt(10) - 3; }
     protected EnumParticleTypes getAmbientParticle() { return EnumParticleTypes.EXPLOSION_NORMAL; }
-    protected int getSpellEffect() { return 1; }
+    protected int getSpellEffect() { return EntityModSpell.EFFECT_UPPERCUT; }
     protected int getQuestStep() { return 61; }
     protected int getWindowStart() { return 52; }
     protected String getQuestMessage() { return "Return to Aldor"; }

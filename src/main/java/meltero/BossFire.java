@@ -14,7 +14,7 @@ public class BossFire extends EntityModBossCaster {
      */
     protected int nextCastCooldown() { return 25; }
     protected EnumParticleTypes getAmbientParticle() { return EnumParticleTypes.LAVA; }
-    protected int getSpellEffect() { return 2; }
+    protected int getSpellEffect() { return EntityModSpell.EFFECT_BURN; }
     protected int getQuestStep() { return 110; }
     protected int getWindowStart() { return 105; }
     protected String getQuestMessage() { return "Head back to Aldor"; }

@@ -110,7 +110,7 @@ public class BossHerobrine extends EntityModHostileBase {
             // 40000 is compared as a squared distance, i.e. a 200-block reach.
             if (target != null && castCooldown == 0 && this.func_70092_e(target.field_70165_t, target.field_70163_u, target.field_70161_v) < 40000) {
                 EntityModSpell spell = new EntityModSpell(this.field_70170_p, this, 10.0F);
-                spell.setLifetime(0).setEffect(3).setTrailColor(1.0F, 0.2F, 0.1F);
+                spell.setLifetime(0).setEffect(EntityModSpell.EFFECT_EXPLODE).setTrailColor(1.0F, 0.2F, 0.1F);
                 double dx = target.field_70165_t - this.field_70165_t;
                 // Aims at the target's eye height less 1.1, measured from the spell's own y.
                 double dy = target.field_70163_u + target.func_70047_e() - 1.1 - spell.field_70163_u;

@@ -85,7 +85,7 @@ public abstract class EntityModBossCaster extends EntityModHostileBase {
 
     /** Effect id passed to the cast spell. */
     protected int getSpellEffect() {
-        return 0;
+        return EntityModSpell.EFFECT_NONE;
     }
 
     /** Called once per tick server-side; subclasses may add effects here. */

@@ -22,15 +22,15 @@ public class ModClassStats {
 	/** Base attack per class, 0 without a class */
 	public static int baseAttack(int playerClass) {
 		switch (playerClass) {
-		case 0:
+		case PlayerRPGData.CLASS_WARRIOR:
 			return 30;
-		case 1:
+		case PlayerRPGData.CLASS_MAGE:
 			return 10;
-		case 2:
+		case PlayerRPGData.CLASS_ASSASSIN:
 			return 25;
-		case 3:
+		case PlayerRPGData.CLASS_BERSERK:
 			return 40;
-		case 4:
+		case PlayerRPGData.CLASS_ARCHER:
 			return 10;
 		default:
 			return 0;
@@ -40,15 +40,15 @@ public class ModClassStats {
 	/** Base max health per class (vanilla is 20) */
 	public static int baseHealth(int playerClass) {
 		switch (playerClass) {
-		case 0:
+		case PlayerRPGData.CLASS_WARRIOR:
 			return 25;
-		case 1:
+		case PlayerRPGData.CLASS_MAGE:
 			return 15;
-		case 2:
+		case PlayerRPGData.CLASS_ASSASSIN:
 			return 18;
-		case 3:
+		case PlayerRPGData.CLASS_BERSERK:
 			return 30;
-		case 4:
+		case PlayerRPGData.CLASS_ARCHER:
 			return 20;
 		default:
 			return 20;
@@ -58,15 +58,15 @@ public class ModClassStats {
 	/** Base max mana per class */
 	public static int baseMana(int playerClass) {
 		switch (playerClass) {
-		case 0:
+		case PlayerRPGData.CLASS_WARRIOR:
 			return 10;
-		case 1:
+		case PlayerRPGData.CLASS_MAGE:
 			return 60;
-		case 2:
+		case PlayerRPGData.CLASS_ASSASSIN:
 			return 3;
-		case 3:
+		case PlayerRPGData.CLASS_BERSERK:
 			return 1;
-		case 4:
+		case PlayerRPGData.CLASS_ARCHER:
 			return 30;
 		default:
 			return 20;
@@ -76,13 +76,13 @@ public class ModClassStats {
 	/** Movement speed multiplier per class */
 	public static float speedMultiplier(int playerClass) {
 		switch (playerClass) {
-		case 1:
+		case PlayerRPGData.CLASS_MAGE:
 			return 1.1f;
-		case 2:
+		case PlayerRPGData.CLASS_ASSASSIN:
 			return 1.35f;
-		case 3:
+		case PlayerRPGData.CLASS_BERSERK:
 			return 0.8f;
-		case 4:
+		case PlayerRPGData.CLASS_ARCHER:
 			return 1.24f;
 		default:
 			return 1.0f;

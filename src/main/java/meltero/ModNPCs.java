@@ -23,14 +23,14 @@ public class ModNPCs {
         /**
          * Shop ids 0 to 8 are each used by exactly one NPC.
          */
-        @Override protected void onInteract(EntityPlayer player) { openShop(player, 0); }
+        @Override protected void onInteract(EntityPlayer player) { openShop(player, ShopDefinitions.BLACKSMITH); }
     }
 
     public static class Alchemist extends EntityModNPC {
         public Alchemist(World world) { super(world); }
         @Override public String getNpcName() { return "Alchemist"; }
         @Override public String getNpcTexture() { return "npc_alchemist"; }
-        @Override protected void onInteract(EntityPlayer player) { openShop(player, 1); }
+        @Override protected void onInteract(EntityPlayer player) { openShop(player, ShopDefinitions.ALCHEMIST); }
     }
 
     public static class Weaponshop extends EntityModNPC {
@@ -40,42 +40,42 @@ public class ModNPCs {
          * Weaponshop, Armorshop and General Store share the same vendor texture.
          */
         @Override public String getNpcTexture() { return "npc_vendor"; }
-        @Override protected void onInteract(EntityPlayer player) { openShop(player, 2); }
+        @Override protected void onInteract(EntityPlayer player) { openShop(player, ShopDefinitions.WEAPON); }
     }
 
     public static class Armorshop extends EntityModNPC {
         public Armorshop(World world) { super(world); }
         @Override public String getNpcName() { return "Armorshop"; }
         @Override public String getNpcTexture() { return "npc_vendor"; }
-        @Override protected void onInteract(EntityPlayer player) { openShop(player, 3); }
+        @Override protected void onInteract(EntityPlayer player) { openShop(player, ShopDefinitions.ARMOR); }
     }
 
     public static class GeneralStore extends EntityModNPC {
         public GeneralStore(World world) { super(world); }
         @Override public String getNpcName() { return "General Store"; }
         @Override public String getNpcTexture() { return "npc_vendor"; }
-        @Override protected void onInteract(EntityPlayer player) { openShop(player, 4); }
+        @Override protected void onInteract(EntityPlayer player) { openShop(player, ShopDefinitions.MISC); }
     }
 
     public static class Miner extends EntityModNPC {
         public Miner(World world) { super(world); }
         @Override public String getNpcName() { return "Miner"; }
         @Override public String getNpcTexture() { return "npc_miner"; }
-        @Override protected void onInteract(EntityPlayer player) { openShop(player, 5); }
+        @Override protected void onInteract(EntityPlayer player) { openShop(player, ShopDefinitions.MINING); }
     }
 
     public static class Innkeeper extends EntityModNPC {
         public Innkeeper(World world) { super(world); }
         @Override public String getNpcName() { return "Innkeeper"; }
         @Override public String getNpcTexture() { return "npc_innkeeper"; }
-        @Override protected void onInteract(EntityPlayer player) { openShop(player, 6); }
+        @Override protected void onInteract(EntityPlayer player) { openShop(player, ShopDefinitions.INNKEEPER); }
     }
 
     public static class Teleporter extends EntityModNPC {
         public Teleporter(World world) { super(world); }
         @Override public String getNpcName() { return "Teleporter"; }
         @Override public String getNpcTexture() { return "npc_teleporter"; }
-        @Override protected void onInteract(EntityPlayer player) { openShop(player, 7); }
+        @Override protected void onInteract(EntityPlayer player) { openShop(player, ShopDefinitions.TELEPORTER); }
     }
 
     // =====================================================================
@@ -85,7 +85,7 @@ public class ModNPCs {
         public Mountshop(World world) { super(world); }
         @Override public String getNpcName() { return "Mount Shop"; }
         @Override public String getNpcTexture() { return "npc_mountshop"; }
-        @Override protected void onInteract(EntityPlayer player) { openShop(player, 8); }
+        @Override protected void onInteract(EntityPlayer player) { openShop(player, ShopDefinitions.MOUNTS); }
     }
 
     // =====================================================================

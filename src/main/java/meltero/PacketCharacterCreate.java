@@ -36,7 +36,8 @@ public class PacketCharacterCreate implements IMessage {
 
                     // Only class codes 0 to 4 are accepted; anything else leaves the player
                     // unchanged.
-                    if (message.playerClass < 0 || message.playerClass > 4) return;
+                    if (message.playerClass < PlayerRPGData.CLASS_WARRIOR
+                            || message.playerClass > PlayerRPGData.CLASS_ARCHER) return;
 
                     data.playerClass = message.playerClass;
                     data.playerClassString = PlayerRPGData.classNameFor(message.playerClass);

@@ -60,8 +60,8 @@ public class PacketShopBuy implements IMessage {
             if (message.entryIndex < 0 || message.entryIndex >= entries.size()) return;
             ShopEntry entry = entries.get(message.entryIndex);
 
-            // Type 5 entries are not available in the Beta — a note instead of a purchase.
-            if (entry.type == 5) {
+            // Unavailable entries are not in the Beta — a note instead of a purchase.
+            if (entry.type == ShopEntry.TYPE_UNAVAILABLE) {
                 // Checked before the gold test, so this note appears even when the player could
                 // not afford the entry.
                 player.func_145747_a(new ChatComponentText(
@@ -78,7 +78,7 @@ public class PacketShopBuy implements IMessage {
 
             // Apply the reward first; only deduct gold on success.
             switch (entry.type) {
-                case 0: {
+                case ShopEntry.TYPE_ITEM: {
                     // An item entry with no item fails silently and charges nothing.
                     if (entry.item == null) return;
                     ItemStack stack = new ItemStack(entry.item, entry.count);
@@ -95,18 +95,18 @@ public class PacketShopBuy implements IMessage {
                             + "\u00A7e" + entry.price + "\u00A7a gold."));
                     break;
                 }
-                case 1: {
+                case ShopEntry.TYPE_SLEEP: {
                     // Set the world time to 0 and heal the player.
                     player.field_70170_p.func_72877_b(0L);
                     player.func_70606_j(player.func_110138_aP());
                     break;
                 }
-                case 2: {
+                case ShopEntry.TYPE_REST: {
                     player.field_70170_p.func_72877_b(12500L);
                     player.func_70606_j(player.func_110138_aP());
                     break;
                 }
-                case 3: {
+                case ShopEntry.TYPE_TELEPORT: {
                     // Start a 100-tick teleport charge to the entry's target.
                     data.pendingTpTicks = 100;
                     // Gold is charged now, when the charge starts, not when it completes.
@@ -119,7 +119,7 @@ public class PacketShopBuy implements IMessage {
                             "\u00A7bThe teleporter begins the ritual... hold still."));
                     break;
                 }
-                case 4: {
+                case ShopEntry.TYPE_SPAWN_HORSE: {
                     // Spawn a horse at the player's position.
                     EntityHorse horse = new EntityHorse(player.field_70170_p);
                     horse.func_70107_b(player.field_70165_t, player.field_70163_u, player.field_70161_v);
@@ -138,7 +138,7 @@ public class PacketShopBuy implements IMessage {
 
             // Quest step 16: "purchase a weapon for your class" — record completion
             // when any class weapon is bought, then prompt the player to return.
-            if (data.questStep == 16 && entry.type == 0
+            if (data.questStep == 16 && entry.type == ShopEntry.TYPE_ITEM
                     && isClassWeapon(entry.item)) {
                 // ItemSword counts as well, so any sword bought at step 16 moves the quest to step
                 // 17.

@@ -21,17 +21,14 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
-/**
- * VERSION repeats the annotation's version string by hand; keep the two equal.
- */
 @Mod(modid = Reincarnation.MODID, name = "The Legend of Notch",
-     version = "1.8.8-0.1.0", acceptedMinecraftVersions = "[1.8.8]")
+     version = Reincarnation.VERSION, acceptedMinecraftVersions = "[1.8.8]")
 public class Reincarnation {
 
     public static final String MODID = "meltero";
     public static final String VERSION = "1.8.8-0.1.0";
 
-    @Mod.Instance("meltero")
+    @Mod.Instance(MODID)
     public static Reincarnation instance;
 
     @SidedProxy(

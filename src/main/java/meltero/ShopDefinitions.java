@@ -63,10 +63,10 @@ public class ShopDefinitions {
      */
     public static String getWeaponTexture(int playerClass) {
         switch (playerClass) {
-            case 0: return "gui_warriorshop.png";
-            case 1: return "gui_mageshop.png";
-            case 2: return "gui_assassinshop.png";
-            case 3: return "gui_berserkershop.png";
+            case PlayerRPGData.CLASS_WARRIOR: return "gui_warriorshop.png";
+            case PlayerRPGData.CLASS_MAGE: return "gui_mageshop.png";
+            case PlayerRPGData.CLASS_ASSASSIN: return "gui_assassinshop.png";
+            case PlayerRPGData.CLASS_BERSERK: return "gui_berserkershop.png";
             default: return "gui_blankshop.png";
         }
     }
@@ -76,8 +76,9 @@ public class ShopDefinitions {
      * to 4 get a message instead. getEntries treats any non-null result as a refusal.
      */
     public static String getWeaponShopRefusal(int playerClass) {
-        if (playerClass == 4) return "Bows aren't stocked yet, Archer.";
-        if (playerClass < 0 || playerClass > 4) return "Enlist with Commander Ryan before I arm you.";
+        if (playerClass == PlayerRPGData.CLASS_ARCHER) return "Bows aren't stocked yet, Archer.";
+        if (playerClass < PlayerRPGData.CLASS_WARRIOR || playerClass > PlayerRPGData.CLASS_ARCHER)
+            return "Enlist with Commander Ryan before I arm you.";
         return null;
     }
 
@@ -191,7 +192,7 @@ public class ShopDefinitions {
      */
     private static Item weaponFor(int playerClass, int tier) {
         switch (playerClass) {
-            case 1:
+            case PlayerRPGData.CLASS_MAGE:
                 switch (tier) {
                     case 0: return ModItems.staffWood;
                     case 1: return ModItems.staffStone;
@@ -201,7 +202,7 @@ public class ShopDefinitions {
                     case 5: return ModItems.staffDiamond;
                     default: return ModItems.staffPlatinum;
                 }
-            case 2:
+            case PlayerRPGData.CLASS_ASSASSIN:
                 switch (tier) {
                     case 0: return ModItems.daggerWood;
                     case 1: return ModItems.daggerStone;
@@ -211,7 +212,7 @@ public class ShopDefinitions {
                     case 5: return ModItems.daggerDiamond;
                     default: return ModItems.daggerPlatinum;
                 }
-            case 3:
+            case PlayerRPGData.CLASS_BERSERK:
                 switch (tier) {
                     case 0: return ModItems.hammerWood;
                     case 1: return ModItems.hammerStone;
