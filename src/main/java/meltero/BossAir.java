@@ -6,7 +6,7 @@ import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.world.World;
 
 public class BossAir extends EntityModBossCaster {
-    private int special1 = 0;
+    private int stageTimer = 0;
     public BossAir(World w) { super(w); func_96094_a("Wind Mage"); }
     protected double getBossMaxHealth() { return 500; }
     protected double getBossAttackDamage() { return 8; }
@@ -28,14 +28,14 @@ public class BossAir extends EntityModBossCaster {
             field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 0F, false);
             this.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 100, 5, false, false));
         }
-        special1++;
+        stageTimer++;
         // From tick 301 to 399 of each cycle, field_70181_x is held at 0.2 and each tick has a
         // one-in-five chance to clear castCooldown.
-        if (special1 > 300) {
+        if (stageTimer > 300) {
             this.field_70181_x = 0.2;
             if (field_70146_Z.nextInt(5) == 0) this.castCooldown = 0;
         }
-        // Resetting at 400 keeps special1 within 0..399, so the cycle repeats forever.
-        if (special1 >= 400) special1 = 0;
+        // Resetting at 400 keeps stageTimer within 0..399, so the cycle repeats forever.
+        if (stageTimer >= 400) stageTimer = 0;
     }
 }

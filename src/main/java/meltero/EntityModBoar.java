@@ -17,8 +17,8 @@ public class EntityModBoar extends EntityModMobBase {
         super(world);
         this.func_70105_a(0.9F, 0.9F);
         this.mobLevel = 3;
-        this.allName = "Boar";
-        this.func_96094_a(this.allName);
+        this.mobName = "Boar";
+        this.func_96094_a(this.mobName);
         this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
         this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1.0D));
         this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));

@@ -9,7 +9,7 @@ import net.minecraft.world.World;
 public abstract class EntityModHostileBase extends EntityMob implements ModLeveledMob {
 
     public int mobLevel = 1;
-    public String allName = "";
+    public String mobName = "";
 
     private boolean hasCheckedBiome = false;
 

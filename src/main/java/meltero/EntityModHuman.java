@@ -22,10 +22,10 @@ public class EntityModHuman extends EntityModHostileBase {
     private int mExp = 23;
     private String inBiome = "";
     /**
-     * Rare drops fire at 1 in rarePerc, not as a percentage: 10 gives 10%, 25 gives 4% and 33
+     * Rare drops fire at 1 in rareOneIn: 10 gives 10%, 25 gives 4% and 33
      * about 3%. The value must stay above 0.
      */
-    private int rarePerc = 10;
+    private int rareOneIn = 10;
     /**
      * Jungle and Hell variants keep this default, while the other branches replace it.
      */
@@ -155,7 +155,7 @@ public class EntityModHuman extends EntityModHostileBase {
                     this.mExp = 150;
                     level = 25;
                     gold = 12;
-                    this.rarePerc = 25;
+                    this.rareOneIn = 25;
                     break;
                 default:
                     name = "Cannibal Leader";
@@ -164,7 +164,7 @@ public class EntityModHuman extends EntityModHostileBase {
                     this.mExp = 200;
                     level = 28;
                     gold = 15;
-                    this.rarePerc = 30;
+                    this.rareOneIn = 30;
                     break;
                 }
             } else if (this.inBiome.equals("Desert")) {
@@ -177,7 +177,7 @@ public class EntityModHuman extends EntityModHostileBase {
                     level = 30;
                     gold = 32;
                     this.rareDrop = ModItems.swordTitanium;
-                    this.rarePerc = 30;
+                    this.rareOneIn = 30;
                     break;
                 default:
                     name = "Bandit Leader";
@@ -187,7 +187,7 @@ public class EntityModHuman extends EntityModHostileBase {
                     level = 32;
                     gold = 32;
                     this.rareDrop = ModItems.swordPlatinum;
-                    this.rarePerc = 33;
+                    this.rareOneIn = 33;
                     break;
                 }
                 // Desert humans always hold the platinum sword, whichever sword they drop.
@@ -199,7 +199,7 @@ public class EntityModHuman extends EntityModHostileBase {
                 this.mExp = 390;
                 level = 41;
                 gold = 41;
-                this.rarePerc = 30;
+                this.rareOneIn = 30;
             } else {
                 this.func_70106_y();
                 return;
@@ -257,7 +257,7 @@ public class EntityModHuman extends EntityModHostileBase {
             return;
         }
         if (this.rareDrop != null
-                && this.field_70146_Z.nextInt(this.rarePerc) == 0) {
+                && this.field_70146_Z.nextInt(this.rareOneIn) == 0) {
             this.func_70099_a(new ItemStack(this.rareDrop, 1), 0.0F);
         }
         this.rewardPlayerExpGold(this.mGold, this.mExp, this.inBiome);
@@ -271,7 +271,7 @@ public class EntityModHuman extends EntityModHostileBase {
         nbt.func_74768_a("Gold", this.mGold);
         nbt.func_74768_a("Exp", this.mExp);
         nbt.func_74778_a("InBiome", this.inBiome);
-        nbt.func_74768_a("RarePerc", this.rarePerc);
+        nbt.func_74768_a("RarePerc", this.rareOneIn);
         nbt.func_74768_a("RareDrop", Item.func_150891_b(this.rareDrop));
         nbt.func_74768_a("Armor", this.armor);
     }
@@ -285,7 +285,7 @@ public class EntityModHuman extends EntityModHostileBase {
         this.mGold = nbt.func_74762_e("Gold");
         this.mExp = nbt.func_74762_e("Exp");
         this.inBiome = nbt.func_74779_i("InBiome");
-        this.rarePerc = nbt.func_74762_e("RarePerc");
+        this.rareOneIn = nbt.func_74762_e("RarePerc");
         this.rareDrop = Item.func_150899_d(nbt.func_74762_e("RareDrop"));
         this.armor = nbt.func_74762_e("Armor");
     }

@@ -27,8 +27,8 @@ public class EntityModMage extends EntityModHostileBase {
     private String inBiome = "";
     private int castCooldown = 0;
     
-    public EntityModMage(World par1World) {
-        super(par1World);
+    public EntityModMage(World world) {
+        super(world);
         mobLevel = 9;
         // Lower numbers run first. Swimming (0) outranks melee (1), which outranks wandering and
         // looking around.
@@ -150,8 +150,8 @@ public class EntityModMage extends EntityModHostileBase {
     }
     
     @Override
-    public void func_70645_a(DamageSource par1DamageSource) {
-        super.func_70645_a(par1DamageSource);
+    public void func_70645_a(DamageSource source) {
+        super.func_70645_a(source);
         if(this.field_70170_p.field_72995_K)
             return;
         

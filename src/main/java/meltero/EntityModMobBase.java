@@ -11,11 +11,11 @@ import net.minecraft.world.World;
  */
 public abstract class EntityModMobBase extends EntityAnimal implements ModLeveledMob {
     public int mobLevel = 1;
-    public String allName = "";
+    public String mobName = "";
     private boolean hasCheckedBiome = false;
     
-    public EntityModMobBase(World par1World) {
-        super(par1World);
+    public EntityModMobBase(World world) {
+        super(world);
     }
     
     @Override
@@ -53,13 +53,13 @@ public abstract class EntityModMobBase extends EntityAnimal implements ModLevele
     }
     
     @Override
-    public EntityAgeable func_90011_a(EntityAgeable par1EntityAgeable) {
+    public EntityAgeable func_90011_a(EntityAgeable otherParent) {
         // Returns null, so these mobs have no offspring.
         return null;
     }
     
-    public void rewardPlayerExpGold(int mGold, int mExp, String procBiome) {
-        ModMobUtil.rewardPlayerExpGold(this, this.field_70717_bb, mGold, mExp, procBiome);
+    public void rewardPlayerExpGold(int gold, int exp, String biomeName) {
+        ModMobUtil.rewardPlayerExpGold(this, this.field_70717_bb, gold, exp, biomeName);
     }
     
     @Override

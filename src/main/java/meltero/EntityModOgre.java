@@ -20,15 +20,15 @@ import net.minecraft.world.World;
  */
 public class EntityModOgre extends EntityModHostileBase {
     private boolean hasInfo = false;
-    private int zGold = 1, zExp = 23;
+    private int mGold = 1, mExp = 23;
     private String inBiome = "";
     /**
      * Ranges from 2.15 up to 3.15.
      */
     public final float size = 2.5F + this.field_70146_Z.nextFloat() - 0.35F;
     
-    public EntityModOgre(World par1World) {
-        super(par1World);
+    public EntityModOgre(World world) {
+        super(world);
         // Hitbox is 2.5 wide and 4.0 tall.
         this.func_70105_a(2.5F, 4.0F);
         this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
@@ -91,9 +91,9 @@ public class EntityModOgre extends EntityModHostileBase {
         // acts.
         if(!this.hasInfo && !this.field_70170_p.field_72995_K) {
             String prefix;
-            double zMaxHealth;
-            double zDamages;
-            int zMLevel;
+            double maxHealth;
+            double attack;
+            int level;
             this.hasInfo = true;
             this.inBiome = ModMobUtil.getBiomeName(this);
             if(this.inBiome.equals("Plains") || this.inBiome.equals("Forest")) {
@@ -105,27 +105,27 @@ public class EntityModOgre extends EntityModHostileBase {
                 switch(this.field_70146_Z.nextInt(3)) {
                 case 0:
                     prefix = "";
-                    zMaxHealth = 230.0D;
-                    zMLevel = 17;
-                    this.zExp = 200;
-                    zDamages = 10.0D;
-                    this.zGold = 10;
+                    maxHealth = 230.0D;
+                    level = 17;
+                    this.mExp = 200;
+                    attack = 10.0D;
+                    this.mGold = 10;
                     break;
                 case 1:
                     prefix = "Strong";
-                    zMaxHealth = 260.0D;
-                    zMLevel = 19;
-                    this.zExp = 240;
-                    zDamages = 13.0D;
-                    this.zGold = 13;
+                    maxHealth = 260.0D;
+                    level = 19;
+                    this.mExp = 240;
+                    attack = 13.0D;
+                    this.mGold = 13;
                     break;
                 default:
                     prefix = "Dumb";
-                    zMaxHealth = 195.0D;
-                    zMLevel = 14;
-                    this.zExp = 150;
-                    zDamages = 7.0D;
-                    this.zGold = 3;
+                    maxHealth = 195.0D;
+                    level = 14;
+                    this.mExp = 150;
+                    attack = 7.0D;
+                    this.mGold = 3;
                 }
             } else if(this.inBiome.equals("Ice Plains") || this.inBiome.equals("Ice Mountains")
                 || this.inBiome.equals("TaigaHills") || this.inBiome.equals("Taiga")) {
@@ -141,40 +141,40 @@ public class EntityModOgre extends EntityModHostileBase {
                 switch(this.field_70146_Z.nextInt(3)) {
                 case 0:
                     prefix = "Frozen";
-                    zMaxHealth = 290.0D;
-                    zMLevel = 24;
-                    this.zExp = 300;
-                    zDamages = 15.0D;
-                    this.zGold = 20;
+                    maxHealth = 290.0D;
+                    level = 24;
+                    this.mExp = 300;
+                    attack = 15.0D;
+                    this.mGold = 20;
                     break;
                 case 1:
                     prefix = "Ice";
-                    zMaxHealth = 340.0D;
-                    zMLevel = 27;
-                    this.zExp = 340;
-                    zDamages = 20.0D;
-                    this.zGold = 28;
+                    maxHealth = 340.0D;
+                    level = 27;
+                    this.mExp = 340;
+                    attack = 20.0D;
+                    this.mGold = 28;
                     break;
                 default:
                     prefix = "";
-                    zMaxHealth = 20.0D;
-                    zMLevel = 1;
-                    this.zExp = 15;
-                    zDamages = 7.0D;
-                    this.zGold = 1;
+                    maxHealth = 20.0D;
+                    level = 1;
+                    this.mExp = 15;
+                    attack = 7.0D;
+                    this.mGold = 1;
                 }
             } else {
                 this.func_70106_y();
                 return;
             }
-            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(zMaxHealth);
+            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(maxHealth);
             // Current health is set after the new maximum, since it is capped by the maximum.
-            this.func_70606_j((float)zMaxHealth);
-            this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(zDamages);
+            this.func_70606_j((float)maxHealth);
+            this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(attack);
             // An empty prefix gives plain "Ogre". Otherwise the name is, for example, "Strong
             // Ogre".
             this.func_96094_a((prefix.isEmpty() ? "" : prefix + " ") + "Ogre");
-            this.mobLevel = zMLevel;
+            this.mobLevel = level;
             this.func_70062_b(0, new ItemStack(ModItems.ogreClub));
             this.func_96120_a(0, 0.0F);
         }
@@ -183,8 +183,8 @@ public class EntityModOgre extends EntityModHostileBase {
     }
     
     @Override
-    public void func_70645_a(DamageSource par1DamageSource) {
-        super.func_70645_a(par1DamageSource);
+    public void func_70645_a(DamageSource source) {
+        super.func_70645_a(source);
         if(this.field_70170_p.field_72995_K)
             return;
         
@@ -200,7 +200,7 @@ public class EntityModOgre extends EntityModHostileBase {
         if(this.field_70146_Z.nextInt(25) == 0)
             this.func_70099_a(new ItemStack(ModItems.ogreClub, 1), 0.0F);
         
-        this.rewardPlayerExpGold(this.zGold, this.zExp, this.inBiome);
+        this.rewardPlayerExpGold(this.mGold, this.mExp, this.inBiome);
     }
     
     @Override
@@ -208,8 +208,8 @@ public class EntityModOgre extends EntityModHostileBase {
         super.func_70014_b(nbt);
         // The roll is saved with the mob; the host keeps its name, health and attributes.
         nbt.func_74757_a("HasInfo", this.hasInfo);
-        nbt.func_74768_a("Gold", this.zGold);
-        nbt.func_74768_a("Exp", this.zExp);
+        nbt.func_74768_a("Gold", this.mGold);
+        nbt.func_74768_a("Exp", this.mExp);
         nbt.func_74778_a("InBiome", this.inBiome);
     }
 
@@ -219,8 +219,8 @@ public class EntityModOgre extends EntityModHostileBase {
         // A save made before the roll, or by an older version, rolls again on the next tick.
         this.hasInfo = nbt.func_74767_n("HasInfo");
         if(!this.hasInfo) return;
-        this.zGold = nbt.func_74762_e("Gold");
-        this.zExp = nbt.func_74762_e("Exp");
+        this.mGold = nbt.func_74762_e("Gold");
+        this.mExp = nbt.func_74762_e("Exp");
         this.inBiome = nbt.func_74779_i("InBiome");
     }
 }

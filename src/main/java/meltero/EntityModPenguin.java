@@ -12,12 +12,12 @@ import net.minecraft.world.World;
  * looks around.
  */
 public class EntityModPenguin extends EntityModMobBase {
-    public EntityModPenguin(World deusWorld) {
-        super(deusWorld);
+    public EntityModPenguin(World world) {
+        super(world);
         this.func_70105_a(0.5F, 1.2F);
         this.mobLevel = 8;
-        this.allName = "Penguin";
-        this.func_96094_a(this.allName);
+        this.mobName = "Penguin";
+        this.func_96094_a(this.mobName);
         this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
         this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1.5D));
         this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
@@ -59,8 +59,8 @@ public class EntityModPenguin extends EntityModMobBase {
     }
     
     @Override
-    public void func_70645_a(DamageSource par1DamageSource) {
-        super.func_70645_a(par1DamageSource);
+    public void func_70645_a(DamageSource source) {
+        super.func_70645_a(source);
         if(this.field_70170_p.field_72995_K)
             return;
         

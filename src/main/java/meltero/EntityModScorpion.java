@@ -15,13 +15,13 @@ import net.minecraft.world.World;
  * Fast desert melee mob. It has 150 health, 14 attack and 0.8 movement speed.
  */
 public class EntityModScorpion extends EntityModHostileBase {
-    public EntityModScorpion(World deusWorld) {
-        super(deusWorld);
+    public EntityModScorpion(World world) {
+        super(world);
         // Low, wide hitbox: 1.4 wide and 0.5 tall.
         this.func_70105_a(1.4F, 0.5F);
         this.mobLevel = 8;
-        this.allName = "Scorpion";
-        this.func_96094_a(this.allName);
+        this.mobName = "Scorpion";
+        this.func_96094_a(this.mobName);
         this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
         this.field_70714_bg.func_75776_a(1, new EntityAIAttackOnCollide(this, EntityPlayer.class, 1.0D, false));
         this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, 1.0D));
@@ -69,8 +69,8 @@ public class EntityModScorpion extends EntityModHostileBase {
     }
     
     @Override
-    public void func_70645_a(DamageSource par1DamageSource) {
-        super.func_70645_a(par1DamageSource);
+    public void func_70645_a(DamageSource source) {
+        super.func_70645_a(source);
         if(this.field_70170_p.field_72995_K)
             return;
         

@@ -23,7 +23,7 @@ import net.minecraft.world.World;
  *
  * Gold / EXP:
  *   A fixed base gold value (sGold) and a fixed EXP value (sExp) on death.
- *   There is a 1-in-rarePerc chance to also drop "cash" on any given kill.
+ *   There is a 1-in-rareOneIn chance to also drop "cash" on any given kill.
  */
 public class EntityModSpider extends EntitySpider {
 
@@ -31,7 +31,7 @@ public class EntityModSpider extends EntitySpider {
     private int sGold       = 1;
     private int sExp        = 23;
     private String inBiome  = "";
-    private int rarePerc    = 10;
+    private int rareOneIn   = 10;
 
     public EntityModSpider(World world) {
         super(world);
@@ -112,7 +112,7 @@ public class EntityModSpider extends EntitySpider {
                     return;
                 }
                 // Equal 1-in-4 chances. Two rolls give "Forest Spider" with different stats, and
-                // rarePerc stays at its default of 10.
+                // rareOneIn stays at its default of 10.
                 int roll = this.field_70146_Z.nextInt(4);
                 switch (roll) {
                     case 0:
@@ -142,16 +142,16 @@ public class EntityModSpider extends EntitySpider {
                 switch (roll) {
                     case 0:
                         name   = "Ice Spider";
-                        // rarePerc is the cash denominator: 15 means a 1-in-15 drop.
-                        health = 80.0; attack = 6.0; this.sExp = 94;  gold = 13; this.rarePerc = 15;
+                        // 15 means a 1-in-15 cash drop.
+                        health = 80.0; attack = 6.0; this.sExp = 94;  gold = 13; this.rareOneIn = 15;
                         break;
                     case 1:
                         name   = "Frosty Spider";
-                        health = 105.0; attack = 7.0; this.sExp = 130; gold = 20; this.rarePerc = 10;
+                        health = 105.0; attack = 7.0; this.sExp = 130; gold = 20; this.rareOneIn = 10;
                         break;
                     default: // 2
                         name   = "Corrupted Ice Spider";
-                        health = 120.0; attack = 9.0; this.sExp = 213; gold = 32; this.rarePerc = 3;
+                        health = 120.0; attack = 9.0; this.sExp = 213; gold = 32; this.rareOneIn = 3;
                         break;
                 }
             } else {
@@ -188,10 +188,10 @@ public class EntityModSpider extends EntitySpider {
     // -------------------------------------------------------------------------
 
     @Override
-    public boolean func_70687_e(PotionEffect potioneffectIn) {
+    public boolean func_70687_e(PotionEffect effect) {
         // Poison effects are rejected outright; everything else follows the parent's rules.
-        if (potioneffectIn.func_76456_a() == Potion.field_76436_u.field_76415_H) return false;
-        return super.func_70687_e(potioneffectIn);
+        if (effect.func_76456_a() == Potion.field_76436_u.field_76415_H) return false;
+        return super.func_70687_e(effect);
     }
 
     // -------------------------------------------------------------------------
@@ -209,8 +209,8 @@ public class EntityModSpider extends EntitySpider {
 
         ModMobUtil.rewardPlayerExpGold(this, this.field_70717_bb, this.sGold, this.sExp, this.inBiome);
 
-        // rarePerc must stay positive, because nextInt throws on 0 or less.
-        if (this.field_70146_Z.nextInt(this.rarePerc) == 0) {
+        // rareOneIn must stay positive, because nextInt throws on 0 or less.
+        if (this.field_70146_Z.nextInt(this.rareOneIn) == 0) {
             this.func_70099_a(new ItemStack(ModItems.cash, 1), 0.0f);
         }
         // String drops on half of these kills, independent of the cash roll.
@@ -227,7 +227,7 @@ public class EntityModSpider extends EntitySpider {
         nbt.func_74768_a("Gold", this.sGold);
         nbt.func_74768_a("Exp", this.sExp);
         nbt.func_74778_a("InBiome", this.inBiome);
-        nbt.func_74768_a("RarePerc", this.rarePerc);
+        nbt.func_74768_a("RarePerc", this.rareOneIn);
     }
 
     @Override
@@ -239,6 +239,6 @@ public class EntityModSpider extends EntitySpider {
         this.sGold = nbt.func_74762_e("Gold");
         this.sExp = nbt.func_74762_e("Exp");
         this.inBiome = nbt.func_74779_i("InBiome");
-        this.rarePerc = nbt.func_74762_e("RarePerc");
+        this.rareOneIn = nbt.func_74762_e("RarePerc");
     }
 }

@@ -30,9 +30,9 @@ public class EntityModWisp extends EntityFlying {
    private int wDropAmount = 1;
    private Item rareDrop;
    /**
-    * The rare drop chance is 1 in rarePerc, so 10 gives a 10% chance.
+    * The rare drop chance is 1 in rareOneIn, so 10 gives a 10% chance.
     */
-   private int rarePerc = 10;
+   private int rareOneIn = 10;
    private float tintRed = 0.3F;
    private float tintGreen = 1.0F;
    private float tintBlue = 0.3F;
@@ -329,7 +329,7 @@ public class EntityModWisp extends EntityFlying {
          // Nothing drops and no reward is paid unless a player is recorded as the attacker.
          if(this.field_70717_bb == null) return;
 
-         if(this.rareDrop != null && this.field_70146_Z.nextInt(this.rarePerc) == 0) {
+         if(this.rareDrop != null && this.field_70146_Z.nextInt(this.rareOneIn) == 0) {
             this.func_70099_a(new ItemStack(this.rareDrop, 1), 0.0F);
          }
 

@@ -290,11 +290,11 @@ public class NpcPlacements {
         // Already clear at the requested y? Keep it sub-block-precise.
         if (!isBlocked(world, x, y, z)) return y;
         // Try one step up, then one step down, widening each round.
-        for (int drop = 1; drop <= 8; drop++) {
+        for (int offset = 1; offset <= 8; offset++) {
             // Up is tried before down at each distance: from a blocked 56.0 the order is 57, 55,
             // 58, 54, up to 64 and 48. The hint's fraction is kept, so 56.3 gives 57.3.
-            if (!isBlocked(world, x, y + drop, z)) return y + drop;
-            if (!isBlocked(world, x, y - drop, z)) return y - drop;
+            if (!isBlocked(world, x, y + offset, z)) return y + offset;
+            if (!isBlocked(world, x, y - offset, z)) return y - offset;
         }
         // Falls back to the hint even though it is blocked.
         return y;
