@@ -57,7 +57,7 @@ public class GuiRpgOverlay extends Gui {
 
 		int y = PANEL_Y;
 		// 63 = header 11 + three bars at 10 + experience bar 12 + gold line 10. The extra 10 makes
-		// room for the points line drawn at line 90, so both conditions must stay the same.
+		// room for the points line drawn under the gold line, so both conditions must stay the same.
 		int cardBottom = PANEL_Y + 63 + (data.currentAP > 0 ? 10 : 0);
 		ModUi.card(PANEL_X - 4, PANEL_Y - 4, PANEL_X + BAR_WIDTH + 4, cardBottom + 2);
 

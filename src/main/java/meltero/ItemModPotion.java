@@ -28,7 +28,7 @@ public class ItemModPotion extends Item {
 
 	@Override
 	public int func_77626_a(ItemStack stack) {
-		// Use duration in ticks, also passed in at line 228.
+		// Use duration in ticks, also passed to func_71008_a when drinking starts.
 		return 32;
 	}
 

@@ -199,9 +199,8 @@ public class NpcPlacements {
         }
         // 4. Make sure the sell block is present at its fixed spot; whatever
         //    else occupies that position is replaced.
-        BlockPos sellPos = SELL_BLOCK_POS;
-        if (world.func_180495_p(sellPos).func_177230_c() != ModBlocks.sellBlock) {
-            world.func_175656_a(sellPos, ModBlocks.sellBlock.func_176223_P());
+        if (world.func_180495_p(SELL_BLOCK_POS).func_177230_c() != ModBlocks.sellBlock) {
+            world.func_175656_a(SELL_BLOCK_POS, ModBlocks.sellBlock.func_176223_P());
         }
 
         // 5. Keep the ambient citizens and guards topped up to one per spot.
