@@ -77,8 +77,7 @@ public class ItemModPotion extends Item {
 	}
 
 	@Override
-	@SuppressWarnings({ "rawtypes", "unchecked" })
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced) {
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List<String> tooltip, boolean advanced) {
 		if (healAmount > 0) {
 			// Integer division, so healAmount 5 shows "2 hearts".
 			tooltip.add("\u00a7aRestores " + healAmount / 2 + " hearts.");
