@@ -144,10 +144,10 @@ public class NpcPlacements {
         Set<String> present = new HashSet<String>();
         // Iterates a snapshot, so entities the loop kills, or that join the world meanwhile, do
         // not disturb this pass.
-        ArrayList<?> loaded = new ArrayList<Object>(world.field_72996_f);
-        for (Object entObj : loaded) {
-            if (!(entObj instanceof EntityModNPC)) continue;
-            EntityModNPC npc = (EntityModNPC) entObj;
+        List<Entity> loaded = new ArrayList<Entity>(world.field_72996_f);
+        for (Entity entity : loaded) {
+            if (!(entity instanceof EntityModNPC)) continue;
+            EntityModNPC npc = (EntityModNPC) entity;
             for (Placement p : ALL) {
                 double[] pos = positionFor(world, p);
                 // NPCs are matched by display name, not by class, so an NPC whose name differs
